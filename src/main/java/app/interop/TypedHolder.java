@@ -1,0 +1,838 @@
+package app.interop;
+
+import android.animation.ArgbEvaluator;
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.media.session.MediaController;
+import android.os.Build;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.util.Log;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.core.view.M_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import code.name.monkey.retromusic.activities.LockScreenActivity;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.i0_2;
+import com.google.android.gms.internal.play_billing.o0_2;
+import com.google.android.gms.internal.play_billing.s0_2;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.gson.JsonIOException;
+import com.google.gson.Strictness;
+import com.google.gson.stream.JsonToken;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+// Generic 3-field holder. `kind` discriminates interop participants; the kind-keyed interface ladder
+// below forwards to the stored primary/secondary in whichever shape that kind needs.
+public final class TypedHolder implements http.HttpCallback, BodyConverter, inject.Provider, fab.FabSize, OnApplyWindowInsetsListener, emoji.SpanCallback, images.BitmapCallback, scroll.ScrollChangeListener, pager.PageTransformer, slide.SlideListener, actionmode.ActionModeCallback, scroller.ScrollHelper, tasks.TaskCompleteListener {
+    /**
+     * Selects which interface methods below are meaningful; each constructor fixes it, and the
+     * methods cast primary/secondary to the shapes that kind stored.
+     */
+    public final int kind;
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * The flag argument is ignored; callers pick this overload to set kind, primary and secondary
+     * directly.
+     */
+    public TypedHolder(Object primary, Object secondary, int kind, boolean flag) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * Kind 7 holds a scroll listener, kind 27 holds two weak, synchronized pending-result maps,
+     * and every other kind gets a 512-byte buffer with a data stream writing into it.
+     */
+    public TypedHolder(int n) {
+        this.kind = n;
+        switch (n) {
+            case 7: {
+                recycler.ScrollListener listener = new recycler.ScrollListener(3, this);
+                this.primary = listener;
+                return;
+            }
+            case 27: {
+                // Weak keys let finished results be collected without explicit removal; the
+                // synchronized wrapper is what notifyResults locks on while copying.
+                Map<Object, Boolean> pendingResults = Collections.synchronizedMap(new WeakHashMap<Object, Boolean>());
+                this.primary = pendingResults;
+                Map<Object, Boolean> completions = Collections.synchronizedMap(new WeakHashMap<Object, Boolean>());
+                this.secondary = completions;
+                return;
+            }
+            default: {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream(512);
+                this.primary = bytes;
+                this.secondary = new DataOutputStream(bytes);
+            }
+        }
+    }
+
+    /**
+     * Leaves primary and secondary null, so anything that casts them must set them first.
+     */
+    public TypedHolder(int n, boolean flag) {
+        this.kind = n;
+    }
+
+    /**
+     * Secondary tracks registered callbacks; it is created before the null check, but a null token
+     * still aborts construction.
+     */
+    public TypedHolder(Context context, MediaSessionCompat$Token token) {
+        this.kind = 8;
+        this.secondary = new ConcurrentHashMap<>();
+        if (token == null) {
+            throw new IllegalArgumentException("sessionToken must not be null");
+        }
+        this.primary = new android.support.v4.media.session.h_2(context, token);
+    }
+
+    public TypedHolder(Context context, android.support.v4.media.session.z_2 mediaSession) {
+        this.kind = 8;
+        this.secondary = new ConcurrentHashMap<>();
+        if (mediaSession == null) {
+            throw new IllegalArgumentException("session must not be null");
+        }
+        MediaSessionCompat$Token token = ((android.support.v4.media.session.t_2) mediaSession.o).b;
+        // API 29 and above use a different controller implementation; older levels share the one
+        // the token constructor uses.
+        if (Build.VERSION.SDK_INT >= 29) {
+            this.primary = new android.support.v4.media.session.i(context, token);
+        } else {
+            this.primary = new android.support.v4.media.session.h_2(context, token);
+        }
+    }
+
+    /**
+     * Billing logging holder: primary is the client info attached to every event, secondary the
+     * logger.
+     */
+    public TypedHolder(Context context, o0_2 clientInfo) {
+        this.kind = 16;
+        billing.EventLogger logger = new billing.EventLogger();
+        // Any failure in transport setup, including an unchecked one, only marks the logger
+        // failed, so construction never throws here.
+        try {
+            transport.TransportRuntime.initialize(context);
+            logger.transport = transport.TransportRuntime.getInstance().newFactory(destinations.CctDestination.INSTANCE).getTransport("PLAY_BILLING_LIBRARY", new encoding.Encoding("proto"), new transform.Transformer(14));
+        } catch (Throwable t) {
+            // Logging stays disabled when the transport cannot be set up.
+            logger.failed = true;
+        }
+        this.secondary = logger;
+        this.primary = clientInfo;
+    }
+
+    public TypedHolder(EditText editText) {
+        this.kind = 11;
+        this.primary = editText;
+        emojiview.EmojiTextWatcher watcher = new emojiview.EmojiTextWatcher(editText);
+        this.secondary = watcher;
+        editText.addTextChangedListener(watcher);
+        // Double-checked lazy creation of the shared editable factory, so concurrent constructions
+        // install one instance.
+        if (emojiview.EmojiEditableFactory.instance == null) {
+            synchronized (emojiview.EmojiEditableFactory.LOCK) {
+                if (emojiview.EmojiEditableFactory.instance == null) {
+                    emojiview.EmojiEditableFactory factory = new emojiview.EmojiEditableFactory();
+                    try {
+                        emojiview.EmojiEditableFactory.watcherClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false,
+                                emojiview.EmojiEditableFactory.class.getClassLoader());
+                    } catch (Throwable ignored) {
+                        // The watcher class is optional; the factory works without it.
+                    }
+                    emojiview.EmojiEditableFactory.instance = factory;
+                }
+            }
+        }
+        // Runs after the watcher is attached, and uses the shared factory whether this call
+        // created it or not.
+        editText.setEditableFactory(emojiview.EmojiEditableFactory.instance);
+    }
+
+    public TypedHolder(androidx.fragment.app.H_2 activity, host.HostListener listener) {
+        this.kind = 23;
+        // Weak references so this holder does not keep the activity or listener alive.
+        this.primary = new WeakReference<>(activity);
+        this.secondary = new WeakReference<>(listener);
+    }
+
+    public TypedHolder(RecyclerView recyclerView) {
+        this.kind = 21;
+        this.secondary = new Rect();
+        this.primary = recyclerView;
+    }
+
+    public TypedHolder(ViewPager viewPager) {
+        this.kind = 12;
+        this.secondary = viewPager;
+        this.primary = new Rect();
+    }
+
+    public TypedHolder(LockScreenActivity activity, TypedHolder holder) {
+        this.kind = 25;
+        // The evaluator is created and discarded; nothing keeps it.
+        new ArgbEvaluator();
+        this.primary = activity;
+        this.secondary = holder;
+    }
+
+    public TypedHolder(WebImage image) {
+        this.kind = 14;
+        // A null image leaves primary null, which buildCastUrl treats as no application ID.
+        this.primary = image == null ? null : image.n;
+    }
+
+    public TypedHolder(Object secondary, int kind, Object primary) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    /**
+     * The session argument is not stored.
+     */
+    public TypedHolder(final String key, final options.OptionsProvider provider, final sessions.SessionHandle session) {
+        this.kind = 24;
+        this.secondary = key;
+        this.primary = provider;
+    }
+
+    /**
+     * Builds the cast category string: category, optional "/APPID", then "//ns1,ns2" or "//", then
+     * "//ALLOW_IPV6". Primary must be a String or null, secondary a List of String or null.
+     */
+    public static String buildCastUrl(final TypedHolder holder) {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("com.google.android.gms.cast.CATEGORY_CAST");
+        boolean b = false;
+        final String s = (String)holder.primary;
+        if (s != null) {
+            // IDs are upper-cased first so lowercase hex passes; anything non-hex is rejected.
+            final String uppercase = s.toUpperCase(Locale.ROOT);
+            if (!uppercase.matches("[A-F0-9]+")) {
+                final StringBuilder sb2 = new StringBuilder();
+                sb2.append("Invalid application ID: ");
+                sb2.append(s);
+                throw new IllegalArgumentException(sb2.toString());
+            }
+            sb.append("/");
+            sb.append(uppercase);
+        }
+        final List<String> list = (List<String>)holder.secondary;
+        if (list != null) {
+            if (list.isEmpty()) {
+                throw new IllegalArgumentException("Must specify at least one namespace");
+            }
+            // With an ID and namespaces the result is CATEGORY/ID//ns...; without an ID an extra
+            // "/" keeps the segment positions, e.g. CATEGORY///ns.
+            if (s != null) {
+                b = true;
+            }
+            if (!b) {
+                sb.append("/");
+            }
+            sb.append("/");
+            // Non-empty only before the first namespace, so no comma precedes it.
+            String substring = "1";
+            for (final String str : list) {
+                castutil.NamespaceUtils.checkNamespace(str);
+                final String s2 = str;
+                if (substring.length() == 0) {
+                    sb.append(",");
+                }
+                String str2 = s2;
+                // Namespaces outside the pattern are escaped per character, e.g. a space becomes
+                // "%0020", keeping letters, digits and _-.:.
+                if (!castutil.NamespaceUtils.NAMESPACE_PATTERN.matcher(s2).matches()) {
+                    final StringBuilder sb3 = new StringBuilder(s2.length());
+                    for (int i = 0; i < s2.length(); ++i) {
+                        final char char1 = s2.charAt(i);
+                        if ((char1 >= 'A' && char1 <= 'Z') || (char1 >= 'a' && char1 <= 'z') || (char1 >= '0' && char1 <= '9') || char1 == '_' || char1 == '-' || char1 == '.' || char1 == ':') {
+                            sb3.append(char1);
+                        }
+                        else {
+                            sb3.append(String.format("%%%04x", (int)char1));
+                        }
+                    }
+                    str2 = sb3.toString();
+                }
+                sb.append(str2);
+                substring = "";
+            }
+        }
+        else if (s != null) {
+            b = true;
+        }
+        // With neither ID nor namespaces this adds "/" and the next check another, giving
+        // CATEGORY//// before the suffix.
+        if (!b && list == null) {
+            sb.append("/");
+        }
+        if (list == null) {
+            sb.append("/");
+        }
+        sb.append("//ALLOW_IPV6");
+        return sb.toString();
+    }
+
+    @Override
+    public Object getSpannableText() {
+        return (emoji.EmojiSpannable)this.primary;
+    }
+
+    @Override
+    public int getFabCollapsedWidth() {
+        return ((ExtendedFloatingActionButton)this.secondary).M;
+    }
+
+    @Override
+    public void reportFailure(final IOException ex) {
+        try {
+            ((CallCallback)this.primary).onFailure((HttpCall)this.secondary, ex);
+        }
+        catch (Throwable t) {
+            Throwables.throwIfFatal(t);
+            t.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getFabExtendedWidth() {
+        return ((ExtendedFloatingActionButton)this.secondary).L;
+    }
+
+    @Override
+    public boolean applySpan(final CharSequence charSequence, final int n, final int n2, final emoji.EmojiMetadata metadata) {
+        // Metadata flag 0x4 skips this emoji but still returns true so scanning continues.
+        if ((metadata.flags & 0x4) > 0) {
+            return true;
+        }
+        // The spannable is made lazily on the first emoji; plain text is copied into a
+        // SpannableString so spans can be added.
+        if ((emoji.EmojiSpannable)this.primary == null) {
+            Spannable spannable;
+            if (charSequence instanceof Spannable) {
+                spannable = (Spannable)charSequence;
+            }
+            else {
+                spannable = new SpannableString(charSequence);
+            }
+            this.primary = new emoji.EmojiSpannable(spannable);
+        }
+        ((ui.SpanFactory)this.secondary).getClass();
+        final emoji.EmojiSpan span = new emoji.EmojiSpan(metadata);
+        ((emoji.EmojiSpannable)this.primary).setSpan(span, n, n2, 33);
+        return true;
+    }
+
+    @Override
+    public Object readJson(final Object o) {
+        final http.ResponseBody body = (http.ResponseBody)o;
+        http.CharsetReader reader = body.reader;
+        // The reader is cached on the body so repeated reads reuse one decoder.
+        if (reader == null) {
+            reader = new http.CharsetReader(body.source(), charsets.CharsetUtil.forMediaType(body.contentType()));
+            body.reader = reader;
+        }
+        final json.JsonMapper mapper = (json.JsonMapper)this.primary;
+        final jsonstream.TokenReader tokenReader = new jsonstream.TokenReader(reader);
+        final Strictness strictness = mapper.strictness;
+        // Falls back to legacy-strict parsing when the mapper sets no strictness.
+        tokenReader.setStrictness(strictness == null ? Strictness.LEGACY_STRICT : strictness);
+        try {
+            final Object result = ((json.TypeReader)this.secondary).read(tokenReader);
+            // Trailing content after the value fails the read instead of being ignored; the body
+            // closes either way.
+            if (tokenReader.peek() != JsonToken.END_DOCUMENT) {
+                throw new JsonIOException("JSON document was not fully consumed.");
+            }
+            return result;
+        }
+        finally {
+            body.close();
+        }
+    }
+
+    @Override
+    public void applyScale(final View view, final float n) {
+        // Caps the position at the last page index, e.g. 3 pages and input 5.0 give 2.0.
+        final float min = Math.min(n, ((pager.PageAdapter)this.secondary).getCount() - 1);
+        ((pager.PageTransformer)this.primary).applyScale(view, min);
+    }
+
+    @Override
+    public Object get() {
+        final time.EventClock eventClock = new time.EventClock(29);
+        final clocks.UptimeClock uptimeClock = new clocks.UptimeClock(28);
+        final store.StoreConfig config = store.StoreConfig.DEFAULT;
+        final Object schemaManager = ((di.InstanceProvider)this.primary).get();
+        return new store.EventStore(eventClock, uptimeClock, config, (store.SchemaManager)schemaManager, (lazy.LazyProvider)this.secondary);
+    }
+
+    /**
+     * An explicit size on the button wins; 0 or -2 (wrap) falls back to the content's measured
+     * height, and -1 (match) fills the parent less its padding and the button's vertical margins.
+     */
+    @Override
+    public int getHeight() {
+        final ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton)this.secondary;
+        final int t = extendedFloatingActionButton.T;
+        final View content = ((fab.SizeSpec)this.primary).view;
+        if (t != -1) {
+            if (t == 0 || t == -2) {
+                return content.getMeasuredHeight();
+            }
+            return t;
+        }
+        else {
+            if (!(extendedFloatingActionButton.getParent() instanceof View)) {
+                return content.getMeasuredHeight();
+            }
+            final View view = (View)extendedFloatingActionButton.getParent();
+            final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            // A parent that wraps its own height gives no size to fill, so measured height is
+            // used.
+            if (layoutParams != null && layoutParams.height == -2) {
+                return content.getMeasuredHeight();
+            }
+            int n2 = view.getPaddingTop() + view.getPaddingBottom();
+            int n3;
+            if (extendedFloatingActionButton.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams)extendedFloatingActionButton.getLayoutParams();
+                if (marginLayoutParams == null) {
+                    n3 = 0;
+                }
+                else {
+                    n3 = marginLayoutParams.topMargin + marginLayoutParams.bottomMargin;
+                }
+            }
+            else {
+                n3 = 0;
+            }
+            // E.g. parent 200 high, padding 8+8, margins 4+4: 200-8-16 = 176.
+            return view.getHeight() - n3 - n2;
+        }
+    }
+
+    @Override
+    public int getWidth() {
+        final ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton)this.secondary;
+        if (!(extendedFloatingActionButton.getParent() instanceof View)) {
+            return ((fab.SizeSpec)this.primary).getWidth();
+        }
+        final View view = (View)extendedFloatingActionButton.getParent();
+        final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        // A wrapping parent gives no width to fill, so the content width is used.
+        if (layoutParams != null && layoutParams.width == -2) {
+            return ((fab.SizeSpec)this.primary).getWidth();
+        }
+        int n = view.getPaddingLeft() + view.getPaddingRight();
+        int n2;
+        if (extendedFloatingActionButton.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams)extendedFloatingActionButton.getLayoutParams();
+            if (marginLayoutParams == null) {
+                n2 = 0;
+            }
+            else {
+                n2 = marginLayoutParams.leftMargin + marginLayoutParams.rightMargin;
+            }
+        }
+        else {
+            n2 = 0;
+        }
+        return view.getWidth() - n2 - n;
+    }
+
+    @Override
+    public void handleRequest(final http.HttpResponse rawResponse) {
+        final CallCallback callback = (CallCallback)this.primary;
+        final HttpCall call = (HttpCall)this.secondary;
+        CallResponse response;
+        try {
+            response = call.parseResponse(rawResponse);
+        }
+        catch (Throwable t) {
+            Throwables.throwIfFatal(t);
+            try {
+                callback.onFailure(call, t);
+                return;
+            }
+            catch (Throwable t2) {
+                Throwables.throwIfFatal(t2);
+                t2.printStackTrace();
+                return;
+            }
+        }
+        try {
+            callback.onResponse(call, response);
+        }
+        catch (Throwable t3) {
+            Throwables.throwIfFatal(t3);
+            t3.printStackTrace();
+        }
+    }
+
+    @Override
+    public ViewGroup.LayoutParams createLayoutParams() {
+        // Full width; a stored height of 0 becomes -2 so the parent wraps the content.
+        final int t = ((ExtendedFloatingActionButton)this.secondary).T;
+        int n;
+        if ((n = t) == 0) {
+            n = -2;
+        }
+        return new ViewGroup.LayoutParams(-1, n);
+    }
+
+    @Override
+    public void onScrolled(final NestedScrollView nestedScrollView, final int n, final int n2) {
+        delegate.ScrollIndicators.update(nestedScrollView, (View)this.primary, (View)this.secondary);
+    }
+
+    @Override
+    public void setBitmap(final Bitmap a) {
+        final TypedHolder holder = (TypedHolder)this.primary;
+        holder.secondary = a;
+        final images.ImageRequest request = (images.ImageRequest)this.secondary;
+        request.result = holder;
+        request.complete();
+    }
+
+    /**
+     * One-shot binding: a second call throws rather than registering the listener twice.
+     */
+    public void attachRecyclerView(final RecyclerView recyclerView) {
+        final recycler.ScrollListener listener = (recycler.ScrollListener)this.primary;
+        if (this.secondary == null) {
+            this.secondary = recyclerView;
+            recyclerView.j(listener);
+            ViewConfiguration.get(recyclerView.getContext()).getScaledTouchSlop();
+            return;
+        }
+        throw new IllegalStateException("RecyclerView instance has already been set");
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
+        switch (this.kind) {
+            // Kind 5 hands the listener a copy of the stored padding so it cannot change the
+            // original.
+            case 5: {
+                final ui.RelativePadding padding = new ui.RelativePadding();
+                final ui.RelativePadding source = (ui.RelativePadding)this.secondary;
+                padding.start = source.start;
+                padding.top = source.top;
+                padding.end = source.end;
+                padding.bottom = source.bottom;
+                return ((ui.InsetsListener)this.primary).onApplyWindowInsets(view, insets, padding);
+            }
+            default: {
+                WindowInsetsCompat result = ViewCompat.m(view, insets);
+                // Consumed insets are returned unchanged; otherwise each child sees the same
+                // insets and only the smallest per side is consumed here, e.g. left 24 with
+                // children at 24 and 0 consumes 0.
+                if (!result.a.n()) {
+                    ((Rect)this.primary).left = result.b();
+                    ((Rect)this.primary).top = result.d();
+                    ((Rect)this.primary).right = result.c();
+                    ((Rect)this.primary).bottom = result.a();
+                    final ViewPager viewPager = (ViewPager)this.secondary;
+                    final int childCount = viewPager.getChildCount();
+                    for (int i = 0; i < childCount; ++i) {
+                        final WindowInsetsCompat childInsets = ViewCompat.b(viewPager.getChildAt(i), result);
+                        ((Rect)this.primary).left = Math.min(childInsets.b(), ((Rect)this.primary).left);
+                        ((Rect)this.primary).top = Math.min(childInsets.d(), ((Rect)this.primary).top);
+                        ((Rect)this.primary).right = Math.min(childInsets.c(), ((Rect)this.primary).right);
+                        ((Rect)this.primary).bottom = Math.min(childInsets.a(), ((Rect)this.primary).bottom);
+                    }
+                    result = result.f(((Rect)this.primary).left, ((Rect)this.primary).top, ((Rect)this.primary).right, ((Rect)this.primary).bottom);
+                }
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public void removeCallback(final tasks.Task task) {
+        ((Map)((TypedHolder) this.secondary).secondary).remove((tasks.TaskCompletion)this.primary);
+    }
+
+    public LinearLayoutManager getLinearLayoutManager() {
+        final recycler.LayoutManager layoutManager = ((RecyclerView)this.primary).getLayoutManager();
+        // Only a vertical linear manager qualifies; anything else gives null.
+        if (!(layoutManager instanceof LinearLayoutManager)) {
+            return null;
+        }
+        final LinearLayoutManager linearLayoutManager = (LinearLayoutManager)layoutManager;
+        if (linearLayoutManager.p != 1) {
+            return null;
+        }
+        return linearLayoutManager;
+    }
+
+    public int getVisibleHeight() {
+        final RecyclerView recyclerView = (RecyclerView)this.primary;
+        final int childCount = recyclerView.getChildCount();
+        // An empty list has no visible height; otherwise only the first child's decorated bounds
+        // count.
+        if (childCount == 0) {
+            return 0;
+        }
+        final View childAt = recyclerView.getChildAt(0);
+        recyclerView.getClass();
+        RecyclerView.R((Rect)this.secondary, childAt);
+        return ((Rect)this.secondary).height();
+    }
+
+    public android.support.v4.media.session.l_2 getTransportControls() {
+        final MediaController.TransportControls transportControls = ((android.support.v4.media.session.h_2)this.primary).a
+                .getTransportControls();
+        final int sdk = Build.VERSION.SDK_INT;
+        // Newest wrapper first; each SDK threshold picks the most capable transport controls for
+        // that level.
+        if (sdk >= 29) {
+            return new android.support.v4.media.session.o_2(transportControls);
+        }
+        if (sdk >= 24) {
+            return new android.support.v4.media.session.n_2(transportControls);
+        }
+        if (sdk >= 23) {
+            return new android.support.v4.media.session.m_2(transportControls);
+        }
+        return new android.support.v4.media.session.l_2(transportControls);
+    }
+
+    public void finishLockScreen() {
+        final slider.SlideController controller = (slider.SlideController)((TypedHolder) this.secondary).secondary;
+        // With a slide controller, Android 8.0 and later also asks to dismiss the keyguard before
+        // finishing; without one, finishing has no exit animation.
+        if (controller != null) {
+            final boolean b = Build.VERSION.SDK_INT >= 26;
+            final Activity lockScreenActivity = (LockScreenActivity)controller.activity;
+            if (b) {
+                final KeyguardManager keyguardManager = (KeyguardManager)compat.ContextHelper.getSystemService(lockScreenActivity, KeyguardManager.class);
+                if (keyguardManager != null) {
+                    delegate.KeyguardHelper.requestDismissKeyguard(keyguardManager, lockScreenActivity);
+                }
+            }
+            lockScreenActivity.finish();
+            return;
+        }
+        final Activity activity = (LockScreenActivity)this.primary;
+        activity.finish();
+        activity.overridePendingTransition(0, 0);
+    }
+
+    public void onActionModeFinished(final actionmode.SupportActionMode mode) {
+        final modes.CallbackWrapper wrapper = (modes.CallbackWrapper)this.primary;
+        final actionmode.ActionModeWrapper wrapped = wrapper.wrap(mode);
+        ((ActionMode.Callback)wrapper.callback).onDestroyActionMode(wrapped);
+        final delegate.DelegateImpl impl = (delegate.DelegateImpl)this.secondary;
+        // Pending popup shows are cancelled so they cannot run after the mode ends.
+        if (impl.modePopup != null) {
+            impl.window.getDecorView().removeCallbacks(impl.showPopupRunnable);
+        }
+        if (impl.modeView != null) {
+            final ViewPropertyAnimatorCompat k = impl.fadeAnimator;
+            // The previous fade is cancelled before a new fade-out begins, so two animators never
+            // drive the view.
+            if (k != null) {
+                k.b();
+            }
+            final ViewPropertyAnimatorCompat a = ViewCompat.a(impl.modeView);
+            a.a(0.0f);
+            (impl.fadeAnimator = a).d(new delegate.AnimatorCallbacks(2, this));
+        }
+        ((delegate.DelegateCallback)impl.appCallback).onSupportActionModeFinished(impl.actionMode);
+        // Cleared after the app callback so it still sees the finishing mode.
+        impl.actionMode = null;
+        final ViewGroup group = impl.subDecor;
+        final WeakHashMap animatorMap = ViewCompat.a;
+        M_2.c(group);
+        impl.refreshDecor();
+    }
+
+    public void dismissPopup() {
+        final slider.SlideController controller = (slider.SlideController)((TypedHolder) this.secondary).secondary;
+        if (controller != null) {
+            controller.getClass();
+        }
+    }
+
+    public boolean onActionModePrepared(final actionmode.SupportActionMode mode, final menubuilder.MenuModel menuModel) {
+        final ViewGroup group = ((delegate.DelegateImpl)this.secondary).subDecor;
+        final WeakHashMap animatorMap = ViewCompat.a;
+        M_2.c(group);
+        final modes.CallbackWrapper wrapper = (modes.CallbackWrapper)this.primary;
+        final actionmode.ActionModeWrapper wrapped = wrapper.wrap(mode);
+        final collection.ArrayMapCompat menus = (collection.ArrayMapCompat)wrapper.menus;
+        Menu prepared;
+        // Menu wrappers are cached per menu model so repeated prepares reuse one wrapper.
+        if ((prepared = (Menu)menus.get(menuModel)) == null) {
+            prepared = new menubuilder.MenuWrapper((Context)wrapper.context, menuModel);
+            menus.put(menuModel, prepared);
+        }
+        return ((ActionMode.Callback)wrapper.callback).onPrepareActionMode(wrapped, prepared);
+    }
+
+    public void setProgress(final float n) {
+        ((TypedHolder) this.secondary).getClass();
+    }
+
+    public void registerCallback(final androidx.mediarouter.app.o_2 callback) {
+        if (callback == null) {
+            throw new IllegalArgumentException("callback must not be null");
+        }
+        // putIfAbsent makes duplicate registration a warning and no-op.
+        if (((ConcurrentHashMap) this.secondary).putIfAbsent(callback, true) != null) {
+            Log.w("MediaControllerCompat", "the callback has already been registered");
+            return;
+        }
+        final Handler handler = new Handler();
+        callback.f(handler);
+        final android.support.v4.media.session.h_2 impl = (android.support.v4.media.session.h_2)this.primary;
+        impl.a.registerCallback(callback.a, handler);
+        synchronized (impl.b) {
+            // Without an extra binder yet, the callback is queued and only gets a stub later.
+            if (impl.e.a() != null) {
+                final android.support.v4.media.session.g_2 stub = new android.support.v4.media.session.g_2(callback);
+                impl.d.put(callback, stub);
+                callback.c = stub;
+                try {
+                    impl.e.a().g(stub);
+                    // Posts the initial event once the stub is registered; a dead remote is
+                    // logged, and the callback keeps the stub.
+                    callback.e(13, null, null);
+                }
+                catch (RemoteException ex) {
+                    Log.e("MediaControllerCompat", "Dead object in registerCallback.", (Throwable)ex);
+                }
+            }
+            else {
+                callback.c = null;
+                impl.c.add(callback);
+            }
+        }
+    }
+
+    public void unregisterCallback(final androidx.mediarouter.app.o_2 callback) {
+        if (callback == null) {
+            throw new IllegalArgumentException("callback must not be null");
+        }
+        // Removal from the tracking map comes first, so unregistering an unknown callback touches
+        // nothing else.
+        if (((ConcurrentHashMap) this.secondary).remove(callback) == null) {
+            Log.w("MediaControllerCompat", "the callback has never been registered");
+            return;
+        }
+        try {
+            ((android.support.v4.media.session.h_2)this.primary).b(callback);
+        }
+        finally {
+            // Runs even if removal throws, so the callback always loses its handler.
+            callback.f(null);
+        }
+    }
+
+    public void notifyResults(final boolean all, final Status status) {
+        final Map<Object, Boolean> map;
+        // Snapshots under each map's own lock, then notifies without holding them so callbacks
+        // cannot deadlock or modify during iteration.
+        synchronized (this.primary) {
+            map = new HashMap<>((Map<Object, Boolean>)this.primary);
+        }
+        final Map<Object, Boolean> map2;
+        synchronized (this.secondary) {
+            map2 = new HashMap<>((Map<Object, Boolean>)this.secondary);
+        }
+        for (final Map.Entry<Object, Boolean> entry : map.entrySet()) {
+            // With all false, only entries whose value is true are notified.
+            if (all || entry.getValue()) {
+                ((BasePendingResult)entry.getKey()).E(status);
+            }
+        }
+        for (final Map.Entry<Object, Boolean> entry2 : map2.entrySet()) {
+            if (all || entry2.getValue()) {
+                ((tasks.TaskCompletion)entry2.getKey()).setException(new ApiException(status));
+            }
+        }
+    }
+
+    public void logBillingEvent(final i0_2 event) {
+        // Null events are ignored; logging failures are reported and never reach the caller.
+        if (event == null) {
+            return;
+        }
+        try {
+            final com.google.android.gms.internal.play_billing.m_2 builder = s0_2.p();
+            final o0_2 clientInfo = (o0_2)this.primary;
+            builder.c();
+            s0_2.m((s0_2)builder.n, clientInfo);
+            builder.c();
+            s0_2.o((s0_2)builder.n, event);
+            ((billing.EventLogger)this.secondary).log((s0_2)builder.a());
+        }
+        catch (Throwable t) {
+            com.google.android.gms.internal.play_billing.d_2.g("BillingLogger", "Unable to log.", t);
+        }
+    }
+
+    public void logPurchase(final f0_2 event) {
+        if (event == null) {
+            return;
+        }
+        try {
+            final com.google.android.gms.internal.play_billing.m_2 builder = s0_2.p();
+            final o0_2 clientInfo = (o0_2)this.primary;
+            builder.c();
+            s0_2.m((s0_2)builder.n, clientInfo);
+            builder.c();
+            s0_2.n((s0_2)builder.n, event);
+            ((billing.EventLogger)this.secondary).log((s0_2)builder.a());
+        }
+        catch (Throwable t) {
+            com.google.android.gms.internal.play_billing.d_2.g("BillingLogger", "Unable to log.", t);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.service.playback;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import code.name.monkey.retromusic.model.Song;
+import code.name.monkey.retromusic.service.MusicService;
+
+public final class HeadsetPlugReceiver extends BroadcastReceiver {
+    public final MusicService service;
+
+    public HeadsetPlugReceiver(MusicService service) {
+        this.service = service;
+    }
+
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            MusicService service = this.service;
+            N7.g_2.f("context", context);
+            N7.g_2.f("intent", intent);
+            String action = intent.getAction();
+            // Only the headset plug action is handled; any other or missing action has no effect.
+            if (action != null && "android.intent.action.HEADSET_PLUG".equals(action)) {
+                // State 0 (unplugged) pauses and 1 (plugged in) starts playback. A missing extra
+                // becomes -1 and, like any other value, is ignored.
+                int intExtra = intent.getIntExtra("state", -1);
+                if (intExtra != 0) {
+                    if (intExtra == 1) {
+                        // If the current position holds only the empty song, play is deferred by
+                        // setting pendingPlay instead.
+                        if (!N7.g_2.a(service.getSongAt(service.position), Song.Companion.getEmptySong())) {
+                            service.play();
+                            return;
+                        }
+                        service.pendingPlay = true;
+                        return;
+                    }
+                    return;
+                }
+                int defaultState = MusicService.defaultState;
+                service.pause();
+            }
+        }
+}

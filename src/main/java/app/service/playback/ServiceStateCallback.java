@@ -1,0 +1,35 @@
+package app.service.playback;
+
+import code.name.monkey.retromusic.service.MusicService;
+
+import notification.PlayingNotification;
+
+/**
+ * Refreshes the notification's playing state and enabled flag, then shows it again.
+ */
+public final class ServiceStateCallback implements M7.a_2 {
+    public final MusicService service;
+    public final boolean enabled;
+
+    public ServiceStateCallback(MusicService service, boolean enabled) {
+        this.service = service;
+        this.enabled = enabled;
+    }
+
+        @Override
+        public final Object invoke() {
+            MusicService service = this.service;
+            PlayingNotification notification = service.playingNotification;
+            // The notification may not exist yet. Each update is skipped when it is null, but
+            // showNotification still runs.
+            if (notification != null) {
+                notification.setPlaying(service.isPlaying());
+            }
+            PlayingNotification notification2 = service.playingNotification;
+            if (notification2 != null) {
+                notification2.setEnabled(this.enabled);
+            }
+            service.showNotification();
+            return y7.e_2.a;
+        }
+}

@@ -1,0 +1,157 @@
+package app.service.playback;
+
+import androidx.media3.common.PlaybackException;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import s0.B_2;
+import s0.C_2;
+import s0.D_2;
+import s0.E_2;
+import s0.O_2;
+import s0.S_2;
+import s0.x_2;
+import s0.z_2;
+
+// Once the player reports state 3 (ready), this listener removes itself from the player,
+// marks the player as prepared and completes the callback with true.
+public final class SessionPlayerListener implements D_2 {
+    public final AudioPlayer session;
+    public final B1.h_2 callback;
+
+    public SessionPlayerListener(AudioPlayer session, B1.h_2 callback) {
+        this.session = session;
+        this.callback = callback;
+    }
+
+        @Override
+        public final void y(int state) {
+            // Only state 3 is acted on; every other state is ignored.
+            if (state == 3) {
+                AudioPlayer session = this.session;
+                z0.z_2 player = session.player;
+                player.D();
+                v0.k_2 listeners = player.m;
+                // The holder for this listener is marked, and any pending flagged events are
+                // delivered to it once before it is removed, so no further events reach it.
+                listeners.g();
+                CopyOnWriteArraySet holders = (CopyOnWriteArraySet) listeners.f;
+                // Removing during the loop is allowed because a CopyOnWriteArraySet iterates over
+                // a snapshot.
+                for (v0.j_2 holder : (CopyOnWriteArraySet<v0.j_2>) holders) {
+                    if (holder.a.equals(this)) {
+                        holder.d = true;
+                        if (holder.c) {
+                            holder.c = false;
+                            s0.k_2 flags = holder.b.b();
+                            Object listener = holder.a;
+                            ((v0.i) listeners.e).f(listener, flags);
+                        }
+                        holders.remove(holder);
+                    }
+                }
+                // prepared is set before the callback, so code the callback triggers already sees
+                // the player as prepared.
+                session.prepared = true;
+                // The listener is removed first, so the callback is completed with true on the
+                // first ready report only.
+                this.callback.a(Boolean.TRUE);
+            }
+        }
+
+        /**
+         * All remaining player events are ignored.
+         */
+        @Override
+        public final void A(x_2 playbackParameters) {
+        }
+
+        @Override
+        public final void C(C_2 deviceInfo) {
+        }
+
+        @Override
+        public final void D(PlaybackException playbackException) {
+        }
+
+        @Override
+        public final void F(int width, int height) {
+        }
+
+        @Override
+        public final void L(boolean z) {
+        }
+
+        @Override
+        public final void d(int value) {
+        }
+
+        @Override
+        public final void e(S_2 audioFormat) {
+        }
+
+        @Override
+        public final void f(int value) {
+        }
+
+        @Override
+        public final void g(O_2 deviceVolume) {
+        }
+
+        @Override
+        public final void h(s0.u_2 mediaItem, int reason) {
+        }
+
+        @Override
+        public final void i(z_2 capabilities) {
+        }
+
+        @Override
+        public final void j(u0.c_2 cues) {
+        }
+
+        @Override
+        public final void k(s0.d_2 audioAttributes) {
+        }
+
+        @Override
+        public final void l(boolean z) {
+        }
+
+        @Override
+        public final void m(boolean z) {
+        }
+
+        @Override
+        public final void o(B_2 playbackParameters) {
+        }
+
+        @Override
+        public final void p(List list) {
+        }
+
+        @Override
+        public final void r(int value, boolean z) {
+        }
+
+        @Override
+        public final void s(int value, boolean z) {
+        }
+
+        @Override
+        public final void t(float f) {
+        }
+
+        @Override
+        public final void v(int value) {
+        }
+
+        @Override
+        public final void x(PlaybackException playbackException) {
+        }
+
+        @Override
+        public final void z(int reason, E_2 oldPosition, E_2 newPosition) {
+        }
+}

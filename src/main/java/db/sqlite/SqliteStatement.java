@@ -1,0 +1,95 @@
+package db.sqlite;
+
+import intrinsics.NullChecks;
+
+import statements.CompiledStatement;
+
+import app.database.SqliteDatabase;
+
+import java.io.IOException;
+
+/**
+ * Statement for SQL that yields no rows. Every row accessor throws "no row", and getColumnCount()
+ * is always 0.
+ */
+public final class SqliteStatement extends SqliteStatementBase {
+	public final CompiledStatement statement;
+
+	public SqliteStatement(SqliteDatabase database, String sql) {
+		super(database, sql);
+		NullChecks.checkParameterIsNotNull("db", database);
+		NullChecks.checkParameterIsNotNull("sql", sql);
+		statement = database.compileStatement(sql);
+	}
+	@Override
+	public final void bindText(String string, int i) {
+		NullChecks.checkParameterIsNotNull("value", string);
+		checkNotClosed();
+		statement.bindString(string, i);
+	}
+
+	@Override
+	public final void bindNull(int i) {
+		checkNotClosed();
+		statement.bindNull(i);
+	}
+
+	@Override
+	public final void bindLong(int i, long j2) {
+		checkNotClosed();
+		statement.bindLong(i, j2);
+	}
+
+	@Override
+	public final void close() throws IOException {
+		statement.close();
+		// Set only after statement.close() returns. If that call throws, the statement still
+		// counts as open.
+		closed = true;
+	}
+
+	@Override
+	public final void reset() {
+	}
+
+	@Override
+	public final String getText(int i) {
+		checkNotClosed();
+		android.support.v4.media.a_2.M("no row", 21);
+		throw null;
+	}
+
+	@Override
+	public final String getColumnName(int i) {
+		checkNotClosed();
+		android.support.v4.media.a_2.M("no row", 21);
+		throw null;
+	}
+	@Override
+	public final int getColumnCount() {
+		checkNotClosed();
+		return 0;
+	}
+	@Override
+	public final boolean step() {
+		checkNotClosed();
+		// Runs the statement on every call. Returning false tells the caller there is no row to
+		// read.
+		statement.delegate.execute();
+		return false;
+	}
+
+	@Override
+	public final long getLong(int i) {
+		checkNotClosed();
+		android.support.v4.media.a_2.M("no row", 21);
+		throw null;
+	}
+	@Override
+	public final boolean isNull(int i) {
+		checkNotClosed();
+		android.support.v4.media.a_2.M("no row", 21);
+		throw null;
+	}
+
+}
