@@ -1,6 +1,6 @@
 package db.sqlite;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 import strings.StringUtils;
 

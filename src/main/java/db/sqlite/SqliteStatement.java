@@ -1,8 +1,8 @@
 package db.sqlite;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
-import statements.CompiledStatement;
+import statement.CompiledStatement;
 
 import app.database.SqliteDatabase;
 

@@ -1,0 +1,5 @@
+// Stand-in for the analytics transport's SyncGuard, handed to the scheduler.
+package guard;
+
+public interface SyncGuard {
+}
