@@ -1,0 +1,7 @@
+package code.name.monkey.retromusic.activities;
+
+import android.app.Activity;
+
+/** Shown over the keyboard lock while music plays. */
+public class LockScreenActivity extends Activity {
+}
