@@ -1,0 +1,14 @@
+// Stand-in for the support library's media session: keeps the metadata published on it.
+package android.support.v4.media.session;
+
+import android.support.v4.media.MediaMetadataCompat;
+
+public class z_2 {
+
+    public MediaMetadataCompat metadata;
+
+    /** Publishes the metadata. */
+    public void E(MediaMetadataCompat metadata) {
+        this.metadata = metadata;
+    }
+}
