@@ -31,4 +31,8 @@ public final class NullChecks {
             throw new NullPointerException();
         }
     }
+
+    public static void throwUninitializedPropertyAccessException(String name) {
+        throw new IllegalStateException("Property " + name + " has not been initialized");
+    }
 }

@@ -14,7 +14,7 @@ import dialogs.MaterialDialogs;
 
 import errors.ErrorDetails;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 import android.app.Activity;
 import android.content.ContentResolver;

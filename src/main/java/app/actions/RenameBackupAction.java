@@ -2,7 +2,7 @@ package app.actions;
 
 import callbacks.Callback2;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 import code.name.monkey.retromusic.fragments.backup.BackupFragment;
 import code.name.monkey.retromusic.fragments.backup.BackupViewModel;

@@ -3,14 +3,24 @@ package code.name.monkey.retromusic;
 import android.app.Application;
 import android.preference.PreferenceManager;
 
+import code.name.monkey.retromusic.activities.ErrorActivity;
+
 import util.PreferenceUtil;
 
-/** The application: opens the app's default preferences before any component runs. */
+/** The application: opens the app's default preferences before any component runs, and shows crashes. */
 public class App extends Application {
 
     @Override
     public void onCreate() {
         super.onCreate();
         PreferenceUtil.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        // A crash opens the error screen with its details before the process goes.
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            startActivity(ErrorActivity.intentFor(this, error));
+            if (previous != null) {
+                previous.uncaughtException(thread, error);
+            }
+        });
     }
 }

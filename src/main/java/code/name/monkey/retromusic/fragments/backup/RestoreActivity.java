@@ -1,0 +1,23 @@
+package code.name.monkey.retromusic.fragments.backup;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.actions.ClickActionListener;
+
+/** Restores the picked backup; cancel leaves it. */
+public class RestoreActivity extends FragmentActivity {
+    public static final int stable = 0;
+    public Button cancelButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        cancelButton = new Button(this);
+        cancelButton.setText(android.R.string.cancel);
+        cancelButton.setOnClickListener(new ClickActionListener(2, this));
+        setContentView(cancelButton);
+    }
+}

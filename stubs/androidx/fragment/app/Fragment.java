@@ -1,0 +1,45 @@
+// Stand-in for the fragment library's fragment: a part of a screen with its own view, hosted by an activity.
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class Fragment {
+
+    public FragmentActivity activity;
+    public View view;
+    public Bundle arguments;
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public final FragmentActivity requireActivity() {
+        if (activity == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return activity;
+    }
+
+    public final Context requireContext() {
+        return requireActivity();
+    }
+
+    public final View getView() {
+        return view;
+    }
+
+    public final Bundle getArguments() {
+        return arguments;
+    }
+
+    public final void setArguments(Bundle arguments) {
+        this.arguments = arguments;
+    }
+}

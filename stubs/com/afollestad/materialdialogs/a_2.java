@@ -1,0 +1,23 @@
+// Stand-in for the dialog library's dialog base: runs its show callbacks when shown.
+package com.afollestad.materialdialogs;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import app.dialog.GlideDialogShowListener;
+
+import function.UnaryFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class a_2 extends AlertDialog {
+
+    /** Show callbacks, each given the dialog. */
+    public final List<UnaryFunction> u = new ArrayList<>();
+
+    public a_2(Context context) {
+        super(context);
+        setOnShowListener(new GlideDialogShowListener(this));
+    }
+}
