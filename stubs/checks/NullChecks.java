@@ -25,4 +25,14 @@ public final class NullChecks {
     public static void checkExpressionValueIsNotNull(String expression, Object value) {
         checkExpression(expression, value);
     }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        checkParameter(name, value);
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the versioned-parcelable library's parcel holder.
+package androidx.versionedparcelable;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+public class ParcelImpl {
+    public final Bundle m;
+
+    public ParcelImpl(Parcel parcel) {
+        m = parcel.readBundle(ParcelImpl.class.getClassLoader());
+    }
+}

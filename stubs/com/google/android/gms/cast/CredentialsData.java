@@ -1,0 +1,15 @@
+// Stand-in for Cast's launch credentials record.
+package com.google.android.gms.cast;
+
+import android.os.Parcelable;
+import app.parcelable.ParcelableCreator;
+
+public class CredentialsData {
+    public static final Parcelable.Creator<CredentialsData> CREATOR = new ParcelableCreator(16);
+    public final String m, n;
+
+    public CredentialsData(String m, String n) {
+        this.m = m;
+        this.n = n;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Play services' connection info record.
+package com.google.android.gms.common.internal;
+
+import android.os.Bundle;
+import com.google.android.gms.common.Feature;
+
+public class zzk {
+    public Bundle m;
+    public Feature[] n;
+    public int o;
+    public ConnectionTelemetryConfiguration p;
+}
