@@ -26,6 +26,10 @@ public final class NullChecks {
         checkExpression(expression, value);
     }
 
+    public static void checkParameterNotNull(String name, Object value) {
+        checkParameter(name, value);
+    }
+
     public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();

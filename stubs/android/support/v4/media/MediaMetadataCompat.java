@@ -2,12 +2,16 @@
 package android.support.v4.media;
 
 import android.os.Bundle;
+import android.os.Parcel;
 
 public class MediaMetadataCompat {
-
-    public final Bundle bundle;
+    public final Bundle m;
 
     public MediaMetadataCompat(Bundle bundle) {
-        this.bundle = new Bundle(bundle);
+        m = new Bundle(bundle);
+    }
+
+    public MediaMetadataCompat(Parcel parcel) {
+        m = parcel.readBundle(MediaMetadataCompat.class.getClassLoader());
     }
 }
