@@ -51,6 +51,10 @@ public class NavController {
         host.show(container, fragment);
     }
 
+    public boolean navigateUp() {
+        return d();
+    }
+
     /** Navigates up: back to the previous destination; false at the start destination. */
     public boolean d() {
         if (backStack.size() <= 1) {

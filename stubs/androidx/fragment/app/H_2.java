@@ -19,12 +19,14 @@ public class H_2 extends Activity {
         onBackPressedDispatcher.c();
     }
 
-    /** Shows the fragment as the only content of the container. */
+    /** Shows the fragment as the only content of the container; a fragment without a view shows nothing. */
     public void show(ViewGroup container, Fragment fragment) {
         fragment.activity = (FragmentActivity) this;
         fragment.view = fragment.onCreateView(getLayoutInflater(), container, null);
         container.removeAllViews();
-        container.addView(fragment.view);
+        if (fragment.view != null) {
+            container.addView(fragment.view);
+        }
         fragment.onViewCreated(fragment.view, null);
     }
 }

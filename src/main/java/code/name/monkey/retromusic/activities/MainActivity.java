@@ -9,7 +9,10 @@ import androidx.navigation.NavController;
 
 import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.fragments.backup.BackupFragment;
+import code.name.monkey.retromusic.fragments.genres.GenreDetailsFragment;
+import code.name.monkey.retromusic.fragments.home.HomeFragment;
 import code.name.monkey.retromusic.fragments.library.LibraryFragment;
+import code.name.monkey.retromusic.fragments.other.DetailListFragment;
 import code.name.monkey.retromusic.fragments.other.UserInfoFragment;
 
 import playback.PlayerRemote;
@@ -31,6 +34,9 @@ public class MainActivity extends FragmentActivity {
         navController = new NavController(this, host);
         navController.destinations.put(R.id.libraryFragment, LibraryFragment::new);
         navController.destinations.put(R.id.backupFragment, BackupFragment::new);
+        navController.destinations.put(R.id.homeFragment, HomeFragment::new);
+        navController.destinations.put(R.id.genreDetailsFragment, GenreDetailsFragment::new);
+        navController.destinations.put(R.id.detailListFragment, DetailListFragment::new);
         navController.destinations.put(R.id.user_info_fragment, UserInfoFragment::new);
         getOnBackPressedDispatcher().addCallback(navController::d);
         PlayerRemote.bindToService(this);

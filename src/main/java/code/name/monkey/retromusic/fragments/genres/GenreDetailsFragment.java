@@ -5,19 +5,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
 import app.actions.ClickActionListener;
+import app.ui.NavigateUpOnClick;
+
+import com.google.android.material.appbar.MaterialToolbar;
 
 /** A genre's songs; back navigates up. */
 public class GenreDetailsFragment extends Fragment {
     public ImageButton backButton;
+    public MaterialToolbar toolbar;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout layout = new LinearLayout(requireContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        toolbar = new MaterialToolbar(requireContext());
+        toolbar.setNavigationIcon(android.R.drawable.ic_menu_revert);
+        toolbar.setNavigationOnClickListener(new NavigateUpOnClick(toolbar, 1));
         backButton = new ImageButton(requireContext());
         backButton.setOnClickListener(new ClickActionListener(5, this));
-        return backButton;
+        layout.addView(toolbar);
+        layout.addView(backButton);
+        return layout;
     }
 }

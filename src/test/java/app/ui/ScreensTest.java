@@ -1,0 +1,243 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.mediarouter.app.e_2;
+
+import code.name.monkey.retromusic.Host;
+import code.name.monkey.retromusic.R;
+import code.name.monkey.retromusic.activities.LyricsActivity;
+import code.name.monkey.retromusic.activities.MainActivity;
+import code.name.monkey.retromusic.fragments.base.AbsPlayerFragment;
+import code.name.monkey.retromusic.fragments.folder.FoldersFragment;
+import code.name.monkey.retromusic.fragments.genres.GenreDetailsFragment;
+import code.name.monkey.retromusic.fragments.home.HomeFragment;
+import code.name.monkey.retromusic.fragments.library.LibraryFragment;
+import code.name.monkey.retromusic.fragments.other.DetailListFragment;
+import code.name.monkey.retromusic.fragments.other.MiniPlayerFragment;
+import code.name.monkey.retromusic.fragments.player.CoverLyricsFragment;
+import code.name.monkey.retromusic.fragments.player.PlayerAlbumCoverFragment;
+import code.name.monkey.retromusic.fragments.player.adaptive.AdaptiveFragment;
+import code.name.monkey.retromusic.fragments.player.blur.BlurPlayerFragment;
+import code.name.monkey.retromusic.fragments.player.card.CardFragment;
+import code.name.monkey.retromusic.fragments.player.cardblur.CardBlurFragment;
+import code.name.monkey.retromusic.fragments.player.color.ColorFragment;
+import code.name.monkey.retromusic.fragments.player.fit.FitFragment;
+import code.name.monkey.retromusic.fragments.player.flat.FlatPlayerFragment;
+import code.name.monkey.retromusic.fragments.player.home.HomePlayerFragment;
+import code.name.monkey.retromusic.fragments.player.material.MaterialFragment;
+import code.name.monkey.retromusic.fragments.player.md3.MD3PlayerFragment;
+import code.name.monkey.retromusic.fragments.player.normal.PlayerFragment;
+import code.name.monkey.retromusic.model.Song;
+import code.name.monkey.retromusic.service.MusicService;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import popup.DropDownPopup;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    private MusicService service;
+    private MainActivity main;
+    private ViewGroup container;
+
+    /** The device's media store, holding nine songs. */
+    public static class MediaStoreProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = 1; i <= 9; i++) {
+                cursor.addRow(new Object[] {i, "Song " + i, "Artist", "/music/" + i + ".mp3"});
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void start() {
+        service = Host.bindableService();
+        main = Robolectric.setupActivity(MainActivity.class);
+        container = main.findViewById(R.id.fragment_container);
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
+    }
+
+    @Test
+    public void toolbarActionsOpenTheProfileOnce() {
+        LibraryFragment library = (LibraryFragment) main.navController.getCurrentFragment();
+        library.toolbarAction.performClick();
+        library.toolbarAction.performClick();
+        assertEquals(R.id.user_info_fragment, main.navController.getCurrentDestination());
+        assertEquals(2, main.navController.backStack.size());
+
+        main.navController.d();
+        FoldersFragment folders = new FoldersFragment();
+        main.show(container, folders);
+        folders.toolbarAction.performClick();
+        assertEquals(0x7f0a009b, main.navController.getCurrentDestination());
+    }
+
+    @Test
+    public void detailScreensGoBack() {
+        main.navController.c(R.id.genreDetailsFragment, null, null, null);
+        ((GenreDetailsFragment) main.navController.getCurrentFragment()).backButton.performClick();
+        assertEquals(R.id.libraryFragment, main.navController.getCurrentDestination());
+
+        main.navController.c(R.id.detailListFragment, null, null, null);
+        ((DetailListFragment) main.navController.getCurrentFragment()).backButton.performClick();
+        assertEquals(R.id.libraryFragment, main.navController.getCurrentDestination());
+
+        main.navController.c(R.id.detailListFragment, null, null, null);
+        DetailListFragment list = (DetailListFragment) main.navController.getCurrentFragment();
+        list.toolbar.getChildAt(0).performClick();
+        assertEquals(R.id.libraryFragment, main.navController.getCurrentDestination());
+    }
+
+    @Test
+    public void homeSuggestionsPlayEightSongsOncePerHalfSecond() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        main.navController.c(R.id.homeFragment, null, null, null);
+        idle();
+        HomeFragment home = (HomeFragment) main.navController.getCurrentFragment();
+        assertEquals(8, home.suggestionList.getChildCount());
+        assertEquals("Song 1", ((TextView) home.suggestionList.getChildAt(0)).getText().toString());
+
+        tap(home.playSuggestions);
+        assertEquals(8, service.playingQueue.size());
+        assertTrue(service.isPlaying());
+        service.pause();
+        tap(home.playSuggestions);
+        assertFalse(service.isPlaying());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        tap(home.playSuggestions);
+        assertTrue(service.isPlaying());
+    }
+
+    @Test
+    public void coversOpenTheLyricsScreen() {
+        for (Fragment cover : List.of(new CoverLyricsFragment(), new PlayerAlbumCoverFragment())) {
+            main.show(container, cover);
+            cover.getView().performClick();
+            assertEquals(LyricsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void playerBackButtonsGoThroughTheDispatcher() {
+        List<Supplier<AbsPlayerFragment>> players = List.of(AdaptiveFragment::new, BlurPlayerFragment::new, CardFragment::new,
+                CardBlurFragment::new, ColorFragment::new, FitFragment::new, FlatPlayerFragment::new, HomePlayerFragment::new,
+                MaterialFragment::new, MD3PlayerFragment::new, PlayerFragment::new);
+        List<String> backs = new ArrayList<>();
+        for (Supplier<AbsPlayerFragment> player : players) {
+            AbsPlayerFragment fragment = player.get();
+            main.getOnBackPressedDispatcher().addCallback(() -> backs.add(fragment.getClass().getSimpleName()));
+            main.show(container, fragment);
+            fragment.backButton.performClick();
+            assertEquals(fragment.getClass().getSimpleName(), backs.get(backs.size() - 1));
+        }
+        assertEquals(11, backs.size());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void routeDialogClosesAndDatePickerConfirms() {
+        e_2 route = new e_2(main);
+        route.show();
+        route.closeButton.performClick();
+        assertFalse(route.isShowing());
+
+        MaterialDatePicker picker = new MaterialDatePicker();
+        picker.selection = 1700000000000L;
+        List<Long> picked = new ArrayList<>();
+        picker.positiveListeners.add(picked::add);
+        main.show(container, picker);
+        assertThrows(NullPointerException.class, () -> picker.confirmButton.performClick());
+        assertEquals(List.of(1700000000000L), picked);
+    }
+
+    private void fling(View view, float dx, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = 200, y = 200;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 3; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x + dx * i, y + dy * i, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x + dx * 4, y + dy * 4, 0));
+    }
+
+    @Test
+    public void playerBarFlingsSkipSongs() {
+        Song[] songs = {new Song(1, "A", "X", "/a"), new Song(2, "B", "X", "/b"), new Song(3, "C", "X", "/c")};
+        service.openQueue(List.of(songs), 0, false);
+        MiniPlayerFragment bar = new MiniPlayerFragment();
+        main.show(container, bar);
+        fling(bar.bar, -40, 0);
+        assertEquals(1, service.position);
+        assertTrue(service.isPlaying());
+        fling(bar.bar, 40, 0);
+        assertEquals(0, service.position);
+        fling(bar.bar, 5, 40);
+        assertEquals(0, service.position);
+    }
+
+    @Test
+    public void dropDownTouchSchedulesItsRunnable() {
+        int[] runs = {0};
+        DropDownPopup popup = new DropDownPopup(main, new TextView(main), 100, 100, () -> runs[0]++);
+        popup.show(container);
+        View content = popup.popupWindow.getContentView().getRootView();
+        long t = SystemClock.uptimeMillis();
+        assertFalse(new OnTouchDispatcher(popup).onTouch(content, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        assertEquals(1, runs[0]);
+
+        new OnTouchDispatcher(popup).onTouch(content, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        new OnTouchDispatcher(popup).onTouch(content, MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+        new OnTouchDispatcher(popup).onTouch(content, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 150, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(1, runs[0]);
+    }
+}
