@@ -9,4 +9,11 @@ public class a_2 {
     public static void M(String message, int code) {
         throw new SQLException("Error code " + code + ": " + message);
     }
+
+    /** As the emoji library's init callback: what the load produced, the font or the failure. */
+    public Object result;
+
+    public void y(Throwable failure) {
+        result = failure;
+    }
 }

@@ -1,7 +1,12 @@
 package app.service.playback;
 
-/** The service's player: plays and pauses the song it was given. */
-public final class AudioPlayer {
+import android.os.Looper;
+
+import androidx.media3.common.PlaybackException;
+
+/** The service's player: its media engine, and whether the song handed to it is prepared and playing. */
+public final class AudioPlayer implements s0.D_2 {
+    public final z0.z_2 player = new z0.z_2(Looper.getMainLooper());
     public boolean prepared;
     public boolean playing;
 
@@ -11,5 +16,11 @@ public final class AudioPlayer {
 
     public void pause() {
         playing = false;
+    }
+
+    /** The engine could not play its item: it is not prepared. */
+    @Override
+    public void x(PlaybackException error) {
+        prepared = false;
     }
 }

@@ -127,7 +127,7 @@ public final class DispatchTask implements Runnable {
                     boolean empty = timeline.p();
                     int windowCount = timeline.d;
                     if (!empty && -1 >= windowCount) {
-                        throw new IllegalSeekPositionException();
+                        throw new IllegalSeekPositionException(null, -1, -9223372036854775807L);
                     }
                     int firstWindow = timeline.a(false);
                     V_2 playbackInfo = player.s(player.X, timeline, player.t(timeline, firstWindow, -9223372036854775807L));

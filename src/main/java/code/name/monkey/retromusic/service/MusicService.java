@@ -18,6 +18,7 @@ import android.support.v4.media.session.z_2;
 
 import app.service.playback.AlbumArtTarget;
 import app.service.playback.AudioPlayer;
+import app.service.playback.DispatchTask;
 import app.service.playback.HeadsetPlugReceiver;
 import app.service.playback.RecentStore;
 import app.service.playback.ServiceActionReceiver;
@@ -144,6 +145,8 @@ public class MusicService extends Service {
 
     public void playSongAt(int index, boolean startPlaying) {
         position = index;
+        // The song's item goes to the engine; once it is ready the notification is shown again.
+        execute(new DispatchTask(playback, new s0.u_2(getCurrentSong().data), (B1.h_2) ready -> showNotification(), 0));
         updateMediaSessionMetadata(new ServiceStateCallback(this, true));
         if (startPlaying) {
             play();

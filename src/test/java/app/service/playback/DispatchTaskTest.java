@@ -1,0 +1,227 @@
+package app.service.playback;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Pair;
+
+import code.name.monkey.retromusic.model.Song;
+import code.name.monkey.retromusic.service.MusicService;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+import java.util.logging.LogRecord;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import util.PreferenceUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchTaskTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Song song(String name) throws IOException {
+        return new Song(name.length(), name, "Artist", folder.newFile(name).getPath());
+    }
+
+    private static String item(z0.z_2 engine) {
+        return ((z0.y_2) engine.p.get(0)).b.item.a;
+    }
+
+    @Test
+    public void serviceHandsEachSongToTheEngine() throws IOException {
+        MusicService service = Robolectric.setupService(MusicService.class);
+        Song first = song("first.mp3");
+        Song second = song("second.mp3");
+        PreferenceUtil.sharedPreferences.edit().putFloat("playback_speed", 1.5F).commit();
+        service.openQueue(List.of(first, second), 0, true);
+        idle();
+        z0.z_2 engine = service.playback.player;
+        assertTrue(service.playback.prepared);
+        assertEquals(3, engine.X.e);
+        assertEquals(first.data, item(engine));
+        assertEquals(new s0.d_2(2), engine.P);
+        assertEquals(1.5F, engine.playbackParameters.a, 0);
+        assertEquals(1F, engine.playbackParameters.b, 0);
+
+        PreferenceUtil.sharedPreferences.edit().putFloat("playback_pitch", 0.5F).commit();
+        service.playNext();
+        idle();
+        assertEquals(1, engine.p.size());
+        assertEquals(second.data, item(engine));
+        assertArrayEquals(new int[] {0}, engine.H.b);
+        assertEquals(0.5F, engine.playbackParameters.b, 0);
+        assertTrue(service.playback.prepared);
+        // The ready listeners removed themselves: only the AudioPlayer still listens.
+        assertEquals(1, engine.m.f.size());
+    }
+
+    @Test
+    public void songWhoseFileIsGoneIsNotPrepared() throws IOException {
+        MusicService service = Robolectric.setupService(MusicService.class);
+        Song gone = new Song(9, "Gone", "Artist", new File(folder.getRoot(), "gone.mp3").getPath());
+        service.openQueue(List.of(gone, song("there.mp3")), 0, true);
+        idle();
+        assertFalse(service.playback.prepared);
+        assertEquals(1, service.playback.player.X.e);
+        assertTrue(service.playback.player.X.f.getCause() instanceof IOException);
+
+        service.playNext();
+        idle();
+        assertTrue(service.playback.prepared);
+    }
+
+    @Test
+    public void readyCompletesTheCallbackOnce() throws IOException {
+        AudioPlayer audio = new AudioPlayer();
+        List<Object> completed = new ArrayList<>();
+        SessionPlayerListener listener = new SessionPlayerListener(audio, completed::add);
+        listener.y(2);
+        assertTrue(completed.isEmpty());
+
+        new DispatchTask(audio, new s0.u_2(song("a.mp3").data), (B1.h_2) completed::add, 0).run();
+        assertFalse(audio.prepared);
+        idle();
+        new DispatchTask(audio, new s0.u_2(song("b.mp3").data), (B1.h_2) value -> completed.add("b"), 0).run();
+        idle();
+        assertEquals(List.of(true, "b"), completed);
+        assertTrue(audio.prepared);
+    }
+
+    @Test
+    public void backgroundWorkRunsHereAndIsDeliveredOnTheHandler() throws InterruptedException {
+        List<String> log = new ArrayList<>();
+        worker.BackgroundWork work = () -> log.add("work on " + Thread.currentThread().getName());
+        Consumer<Object> deliver = done -> log.add("delivered on " + Thread.currentThread().getName());
+        Thread thread = new Thread(new DispatchTask(work, new Handler(Looper.getMainLooper()), new org.jcodec.containers.mp4.boxes.a_2(0, deliver), 1), "worker");
+        thread.start();
+        thread.join();
+        assertEquals(List.of("work on worker"), log);
+        idle();
+        assertEquals("delivered on " + Thread.currentThread().getName(), log.get(1));
+    }
+
+    @Test
+    public void eventsAreScheduledOnlyForRegisteredBackends() {
+        List<String> warnings = new ArrayList<>();
+        java.util.logging.Handler capture = new java.util.logging.Handler() {
+            @Override public void publish(LogRecord record) { warnings.add(record.getMessage()); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        };
+        T4.a_2.f.addHandler(capture);
+        P4.BackendRegistry backends = new P4.BackendRegistry();
+        backends.backends.put("cct", new M4.b_2());
+        V4.h_2 store = new V4.h_2();
+        T4.a_2 scheduler = new T4.a_2(backends, store);
+        O4.h_2 event = new O4.h_2(Map.of("name", "play"));
+        new DispatchTask(scheduler, new O4.i("cct"), null, event).run();
+        new DispatchTask(scheduler, new O4.i("none"), null, event).run();
+        new DispatchTask(scheduler, new O4.i("cct"), null, null).run();
+        T4.a_2.f.removeHandler(capture);
+
+        assertEquals(1, store.events.size());
+        assertEquals("play", store.events.get(0).second.a.get("name"));
+        assertTrue(store.events.get(0).second.a.containsKey("locale"));
+        assertEquals("Transport backend 'none' is not registered", warnings.get(0));
+        assertTrue(warnings.get(1).startsWith("Error scheduling event"));
+    }
+
+    @Test
+    public void httpCallbackGetsTheResponseOrTheFailure() {
+        List<Object> got = new ArrayList<>();
+        T8.g_2 callback = new T8.g_2() {
+            @Override public void f(Object call, Throwable failure) { got.add(failure); }
+            @Override public void i(Object call, T8.S_2 response) { got.add(response); }
+        };
+        T8.n_2 call = new T8.n_2();
+        z6.s_2 wrapped = new z6.s_2(call);
+        T8.S_2 response = new T8.S_2();
+        IOException timeout = new IOException("timeout");
+        new DispatchTask(wrapped, callback, response, 3).run();
+        new DispatchTask(wrapped, callback, timeout, 4).run();
+        call.n.canceled = true;
+        new DispatchTask(wrapped, callback, response, 3).run();
+        assertSame(response, got.get(0));
+        assertSame(timeout, got.get(1));
+        assertEquals("Canceled", ((IOException) got.get(2)).getMessage());
+    }
+
+    private static android.support.v4.media.a_2 loadEmoji() throws InterruptedException {
+        android.support.v4.media.a_2 init = new android.support.v4.media.a_2();
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        executor.execute(new DispatchTask(new C1.f_2(RuntimeEnvironment.getApplication()), init, executor, 5));
+        assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
+        return init;
+    }
+
+    @Test
+    public void emojiFontLoadsOnlyFromAProvider() throws InterruptedException {
+        assertEquals("EmojiCompat font provider not available on this device.", ((RuntimeException) loadEmoji().result).getMessage());
+
+        ComponentName provider = new ComponentName("fonts.app", "fonts.app.FontProvider");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addProviderIfNotPresent(provider).authority = "fonts.app.emoji";
+        packages.addIntentFilterForProvider(provider, new IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
+        assertEquals("fonts.app.emoji", loadEmoji().result);
+    }
+
+    @Test
+    public void periodQueueReachesTheAnalyticsTracker() throws IOException {
+        AudioPlayer audio = new AudioPlayer();
+        new DispatchTask(audio, new s0.u_2(song("a.mp3").data), (B1.h_2) value -> { }, 0).run();
+        idle();
+        A0.l_2 collector = new A0.l_2(audio.player);
+        G0.A_2 playing = new G0.A_2(audio.player.X.b.a);
+        G0.A_2 reading = new G0.A_2("next");
+        D6.i queue = new D6.i();
+        queue.a.addAll(List.of(playing, reading));
+        new DispatchTask(new z0.L_2(collector), queue, reading, 6).run();
+        A0.k_2 tracker = collector.d;
+        assertEquals(List.of(playing, reading), tracker.c);
+        assertSame(playing, tracker.f);
+        assertSame(reading, tracker.g);
+        assertSame(playing, tracker.e);
+        assertEquals(List.of(playing), new ArrayList<>(tracker.d.keySet()));
+
+        new DispatchTask(new z0.L_2(collector), new D6.i(), null, 6).run();
+        assertTrue(tracker.c.isEmpty());
+        assertSame(reading, tracker.g);
+    }
+
+    @Test
+    public void otherKindsHandTheDownstreamFormatToAnalytics() {
+        A0.l_2 collector = new A0.l_2(new AudioPlayer().player);
+        G0.A_2 period = new G0.A_2("p");
+        G0.w_2 format = new G0.w_2();
+        new DispatchTask(new z0.S_2(collector), Pair.create(2, period), format, 7).run();
+        assertSame(format, collector.formats.get(Pair.create(2, period)));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media engine's media load data that analytics receive; only its type is named.
+package G0;
+
+public final class w_2 {
+}

@@ -1,0 +1,35 @@
+// Stand-in for the media engine's event lambdas, one class whose kind picks what it does with its target.
+package org.jcodec.containers.mp4.boxes;
+
+import androidx.media3.common.PlaybackException;
+
+import java.util.function.Consumer;
+
+import s0.D_2;
+
+public final class a_2 {
+    public final int kind;
+    public final Object value;
+
+    public a_2(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    /** 10: audio attributes changed, 4: playback state changed, 11: player error; otherwise the target goes to the consumer. */
+    public void a(Object target) {
+        switch (kind) {
+            case 10:
+                ((D_2) target).k((s0.d_2) value);
+                break;
+            case 4:
+                ((D_2) target).y((Integer) value);
+                break;
+            case 11:
+                ((D_2) target).x((PlaybackException) value);
+                break;
+            default:
+                ((Consumer) value).accept(target);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the media engine's holder of one listener in a listener set (equal when the listener is).
+package v0;
+
+import org.jcodec.containers.mp4.boxes.a_2;
+
+public final class j_2 {
+    public final Object a;
+    public s0.k_2 b = new s0.k_2();
+    public boolean c;
+    public boolean d;
+
+    public j_2(Object listener) {
+        this.a = listener;
+    }
+
+    /** Hands the event to the listener unless released, noting its flag for the iteration. */
+    public void e(int flag, a_2 event) {
+        if (!d) {
+            if (flag != -1) {
+                b.a(flag);
+            }
+            c = true;
+            event.a(a);
+        }
+    }
+
+    public void g(i iterationFinished) {
+        if (!d && c) {
+            s0.k_2 flags = b.b();
+            b = new s0.k_2();
+            c = false;
+            iterationFinished.f(a, flags);
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof j_2 && ((j_2) other).a.equals(a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the media engine's utilities: milliseconds to microseconds, an unset time kept unset.
+package v0;
+
+public final class w_2 {
+    public static long C(long ms) {
+        return ms == -9223372036854775807L ? ms : ms * 1000;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the media engine's snapshot of a playlist holder: its uid and media source.
+package z0;
+
+public final class y_2 {
+    public final Object a;
+    public final G0.a_2 b;
+
+    public y_2(Object uid, G0.a_2 source) {
+        this.a = uid;
+        this.b = source;
+    }
+}

@@ -1,0 +1,152 @@
+// Stand-in for the media engine's player: its playlist, shuffle order, playback info and listeners, and a playback thread that opens each item's file.
+package z0;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Pair;
+
+import androidx.media3.common.PlaybackException;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Random;
+
+import org.jcodec.containers.mp4.boxes.a_2;
+
+public final class z_2 {
+    public final Looper looper;
+    public final G0.a_2.Factory r = new G0.a_2.Factory();
+    public final ArrayList p = new ArrayList();
+    public final boolean q = false;
+    public final v0.k_2 m;
+    public final Internal l;
+    public G0.b0_2 H = new G0.b0_2(new int[0], new Random());
+    public V_2 X = new V_2(new Z_2(new ArrayList<>(), H), V_2.PLACEHOLDER, 0, 1, null);
+    public int D;
+    public boolean V;
+    public s0.d_2 P;
+    public s0.B_2 playbackParameters = new s0.B_2(1F, 1F);
+
+    public z_2(Looper looper) {
+        this.looper = looper;
+        this.m = new v0.k_2(looper, (listener, flags) -> ((s0.D_2) listener).onEvents(flags));
+        this.l = new Internal(this);
+    }
+
+    public void D() {
+        if (Looper.myLooper() != looper) {
+            throw new IllegalStateException("Player is accessed on another thread than its own");
+        }
+    }
+
+    public int n(V_2 info) {
+        return Math.max(0, info.a.uids.indexOf(info.b.a));
+    }
+
+    public long k() {
+        return l(X) / 1000;
+    }
+
+    public long l(V_2 info) {
+        return info.c;
+    }
+
+    public Z_2 m() {
+        return X.a;
+    }
+
+    /** The period of the window at the given position (its default, 0, when unset); null for an empty timeline. */
+    public Pair t(Z_2 timeline, int windowIndex, long positionMs) {
+        if (timeline.p()) {
+            return null;
+        }
+        return Pair.create(timeline.uids.get(windowIndex), v0.w_2.C(positionMs == -9223372036854775807L ? 0 : positionMs));
+    }
+
+    public V_2 s(V_2 info, Z_2 timeline, Pair position) {
+        if (position == null) {
+            return new V_2(timeline, V_2.PLACEHOLDER, 0, info.e, info.f);
+        }
+        return new V_2(timeline, new G0.A_2(position.first), (Long) position.second, info.e, info.f);
+    }
+
+    public static V_2 r(V_2 info, int state) {
+        return new V_2(info.a, info.b, info.c, state, info.f);
+    }
+
+    /** Takes the new playback info and tells the listeners of a changed state and of a new error. */
+    public void B(V_2 info, int timelineChangeReason, boolean itemTransition, int discontinuityReason, long positionUs, int oldWindowIndex) {
+        V_2 old = X;
+        X = info;
+        if (old.e != info.e) {
+            m.c(4, new a_2(4, info.e));
+        }
+        if (info.f != null && info.f != old.f) {
+            m.c(10, new a_2(11, info.f));
+        }
+        m.b();
+    }
+
+    /** Sends a message to a renderer of the track type, through the playback thread. */
+    public void v(int trackType, int messageType, Object payload) {
+        l.t.a(14, new Object[] {trackType, messageType, payload}).b();
+    }
+
+    public void w(s0.B_2 parameters) {
+        D();
+        playbackParameters = parameters;
+        l.t.a(4, parameters).b();
+    }
+
+    /** The playback thread, here on the player's own looper. */
+    public static final class Internal implements Handler.Callback {
+        public final z_2 player;
+        public final v0.t_2 t;
+        public final HashMap<Integer, Object> values = new HashMap<>();
+        public B_2 playlist;
+        public boolean prepared;
+
+        Internal(z_2 player) {
+            this.player = player;
+            this.t = new v0.t_2(new Handler(player.looper, this));
+        }
+
+        @Override
+        public boolean handleMessage(Message message) {
+            if (message.what == 17) {
+                playlist = (B_2) message.obj;
+                player.D--;
+                if (prepared) {
+                    load();
+                }
+            } else if (message.what == 29) {
+                prepared = true;
+                player.D--;
+                load();
+            } else {
+                values.put(message.what, message.obj);
+            }
+            return true;
+        }
+
+        /** Opens the current item's file: ready (3) when it opens, ended (4) with no item, else idle (1) with the error. */
+        private void load() {
+            int state = 4;
+            PlaybackException error = null;
+            if (playlist != null && !playlist.a.isEmpty()) {
+                try (FileInputStream in = new FileInputStream(playlist.a.get(playlist.c).a.item.a)) {
+                    state = 3;
+                } catch (IOException e) {
+                    prepared = false;
+                    state = 1;
+                    error = new PlaybackException("Source error", e, PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND);
+                }
+            }
+            V_2 info = player.X;
+            player.B(new V_2(info.a, info.b, info.c, state, error), 0, false, 0, info.c, -1);
+        }
+    }
+}
