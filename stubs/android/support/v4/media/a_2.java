@@ -140,4 +140,11 @@ public class a_2 {
     public static IBinder E(Parcel parcel, int header) {
         return read(parcel, header, Parcel::readStrongBinder);
     }
+
+    /** As the emoji library's init callback: what the load produced, the font or the failure. */
+    public Object result;
+
+    public void y(Throwable failure) {
+        result = failure;
+    }
 }
