@@ -4,7 +4,7 @@ import async.LoadTask;
 
 import checks.NullChecks;
 
-import common.StringBuilders;
+import text.StringBuilders;
 
 import android.os.Looper;
 import android.os.SystemClock;

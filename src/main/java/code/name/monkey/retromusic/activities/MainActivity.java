@@ -9,6 +9,7 @@ import androidx.navigation.NavController;
 
 import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.fragments.backup.BackupFragment;
+import code.name.monkey.retromusic.fragments.folder.FoldersFragment;
 import code.name.monkey.retromusic.fragments.library.LibraryFragment;
 import code.name.monkey.retromusic.fragments.other.UserInfoFragment;
 
@@ -32,6 +33,7 @@ public class MainActivity extends FragmentActivity {
         navController.destinations.put(R.id.libraryFragment, LibraryFragment::new);
         navController.destinations.put(R.id.backupFragment, BackupFragment::new);
         navController.destinations.put(R.id.user_info_fragment, UserInfoFragment::new);
+        navController.destinations.put(R.id.foldersFragment, FoldersFragment::new);
         getOnBackPressedDispatcher().addCallback(navController::d);
         PlayerRemote.bindToService(this);
         navController.c(R.id.libraryFragment, null, null, null);

@@ -1,0 +1,5 @@
+package folders;
+
+/** A file that the media scanner added. */
+public record FileScannedEvent(String filePath) {
+}
