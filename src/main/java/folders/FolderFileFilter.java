@@ -13,8 +13,8 @@ public class FolderFileFilter implements FileFilter {
         if (file.isHidden()) {
             return false;
         }
-        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
+        String name = file.getName();
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1).toLowerCase());
         return file.isDirectory() || (type != null && type.startsWith("audio/"));
     }
 }

@@ -116,7 +116,9 @@ public class FoldersFragment extends AbsMusicServiceFragment implements MediaSca
         scanCallback.onScanCompleted(path, uri);
     }
 
+    /** Shows the scanner's latest event on the UI thread: the file added, or the summary. */
     public void showScanEvent(Object event) {
-        scanStatus.setText(event instanceof ScanFinishedEvent finished ? finished.message() : ((FileScannedEvent) event).filePath());
+        String text = event instanceof ScanFinishedEvent finished ? finished.message() : ((FileScannedEvent) event).filePath();
+        requireActivity().runOnUiThread(() -> scanStatus.setText(text));
     }
 }
