@@ -11,6 +11,7 @@ import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.fragments.backup.BackupFragment;
 import code.name.monkey.retromusic.fragments.genres.GenreDetailsFragment;
 import code.name.monkey.retromusic.fragments.home.HomeFragment;
+import code.name.monkey.retromusic.fragments.folder.FoldersFragment;
 import code.name.monkey.retromusic.fragments.library.LibraryFragment;
 import code.name.monkey.retromusic.fragments.other.DetailListFragment;
 import code.name.monkey.retromusic.fragments.other.UserInfoFragment;
@@ -38,6 +39,7 @@ public class MainActivity extends FragmentActivity {
         navController.destinations.put(R.id.genreDetailsFragment, GenreDetailsFragment::new);
         navController.destinations.put(R.id.detailListFragment, DetailListFragment::new);
         navController.destinations.put(R.id.user_info_fragment, UserInfoFragment::new);
+        navController.destinations.put(R.id.foldersFragment, FoldersFragment::new);
         getOnBackPressedDispatcher().addCallback(navController::d);
         PlayerRemote.bindToService(this);
         navController.c(R.id.libraryFragment, null, null, null);
