@@ -30,6 +30,14 @@ public class AlertDialogBuilder {
         builder.setNeutralButton(text, listener);
     }
 
+    public void setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
+        builder.setItems(items, listener);
+    }
+
+    public void setNegativeButton(int text, DialogInterface.OnClickListener listener) {
+        builder.setNegativeButton(text, listener);
+    }
+
     public AlertDialog create() {
         AlertParams alert = (AlertParams) params;
         return builder.setTitle(alert.title).setMessage(alert.message).create();

@@ -36,6 +36,10 @@ public final class NullChecks {
         }
     }
 
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
     public static void throwUninitializedPropertyAccessException(String name) {
         throw new IllegalStateException("Property " + name + " has not been initialized");
     }

@@ -61,4 +61,8 @@ public class NavController {
         host.show(container, getCurrentFragment());
         return true;
     }
+
+    public boolean navigateUp() {
+        return d();
+    }
 }

@@ -3,10 +3,10 @@ package util;
 import android.content.SharedPreferences;
 
 /** The app's default shared preferences, opened by the application, and the values read from them. */
-public final class PreferenceUtil {
+public class PreferenceUtil {
     public static SharedPreferences sharedPreferences;
 
-    private PreferenceUtil() {
+    protected PreferenceUtil() {
     }
 
     public static float getPlaybackSpeed() {

@@ -13,4 +13,9 @@ public class ActivityResult {
         m = parcel.readInt();
         n = parcel.readTypedObject(Intent.CREATOR);
     }
+
+    public ActivityResult(int resultCode, Intent data) {
+        m = resultCode;
+        n = data;
+    }
 }

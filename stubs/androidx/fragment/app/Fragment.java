@@ -2,10 +2,15 @@
 package androidx.fragment.app;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import activityresult.ResultLauncher;
+
+import result.ResultCallback;
 
 public class Fragment {
 
@@ -41,5 +46,15 @@ public class Fragment {
 
     public final void setArguments(Bundle arguments) {
         this.arguments = arguments;
+    }
+
+    /** A launcher that starts an intent from the hosting activity and hands its result to the callback. */
+    public final ResultLauncher registerForActivityResult(ResultCallback callback) {
+        return new ResultLauncher() {
+            @Override
+            public void launch(Object input) {
+                requireActivity().startActivityForResult((Intent) input, callback);
+            }
+        };
     }
 }

@@ -2,9 +2,16 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import result.ResultCallback;
 
 public class H_2 extends Activity {
 
@@ -26,5 +33,22 @@ public class H_2 extends Activity {
         container.removeAllViews();
         container.addView(fragment.view);
         fragment.onViewCreated(fragment.view, null);
+    }
+
+    /** Callbacks of the results asked for, at request code FIRST_RESULT_REQUEST + index. */
+    public final List<ResultCallback> resultCallbacks = new ArrayList<>();
+    public static final int FIRST_RESULT_REQUEST = 0x100;
+
+    public void startActivityForResult(Intent intent, ResultCallback callback) {
+        resultCallbacks.add(callback);
+        startActivityForResult(intent, FIRST_RESULT_REQUEST + resultCallbacks.size() - 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        int index = requestCode - FIRST_RESULT_REQUEST;
+        if (index >= 0 && index < resultCallbacks.size()) {
+            resultCallbacks.get(index).onResult(new ActivityResult(resultCode, data));
+        }
     }
 }
