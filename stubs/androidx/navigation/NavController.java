@@ -65,4 +65,5 @@ public class NavController {
         host.show(container, getCurrentFragment());
         return true;
     }
+
 }
