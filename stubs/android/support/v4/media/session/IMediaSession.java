@@ -1,0 +1,9 @@
+// Stand-in for the support library's binder interface of a media session.
+package android.support.v4.media.session;
+
+import android.os.RemoteException;
+
+public interface IMediaSession {
+    /** Registers a controller callback stub. */
+    void g(g_2 callback) throws RemoteException;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the support library's media controller of API 29 and later.
+package android.support.v4.media.session;
+
+import android.content.Context;
+
+public class i extends h_2 {
+    public i(Context context, MediaSessionCompat$Token token) {
+        super(context, token);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Material library's extended floating action button.
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+import android.widget.Button;
+
+public class ExtendedFloatingActionButton extends Button {
+    /** Extended width, collapsed width, and the set height (0 or -2 wrap, -1 match). */
+    public int L, M, T;
+
+    public ExtendedFloatingActionButton(Context context) {
+        super(context);
+    }
+}

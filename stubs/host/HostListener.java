@@ -1,0 +1,5 @@
+// Stand-in for the fragment library's host listener.
+package host;
+
+public interface HostListener {
+}

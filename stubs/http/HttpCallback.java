@@ -1,0 +1,10 @@
+// Stand-in for the HTTP client's callback of an enqueued call.
+package http;
+
+import java.io.IOException;
+
+public interface HttpCallback {
+    void handleRequest(HttpResponse response);
+
+    void reportFailure(IOException failure);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the injection library's lazy value.
+package lazy;
+
+public interface LazyProvider {
+}

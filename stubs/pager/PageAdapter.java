@@ -1,0 +1,6 @@
+// Stand-in for the pager library's page adapter.
+package pager;
+
+public interface PageAdapter {
+    int getCount();
+}

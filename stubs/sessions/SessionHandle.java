@@ -1,0 +1,5 @@
+// Stand-in for a library's session handle.
+package sessions;
+
+public interface SessionHandle {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the tasks library's completion listener.
+package tasks;
+
+public interface TaskCompleteListener {
+    void removeCallback(Task task);
+}
