@@ -1,9 +1,12 @@
-// Stand-in for the support library's media session: keeps the metadata published on it.
+// Stand-in for the support library's media session: its implementation, and the metadata published on it.
 package android.support.v4.media.session;
 
 import android.support.v4.media.MediaMetadataCompat;
 
 public class z_2 {
+
+    /** The session's implementation, a t_2. */
+    public Object o;
 
     public MediaMetadataCompat metadata;
 
