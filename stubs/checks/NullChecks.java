@@ -43,4 +43,8 @@ public final class NullChecks {
     public static void throwUninitializedPropertyAccessException(String name) {
         throw new IllegalStateException("Property " + name + " has not been initialized");
     }
+
+    public static void reportNull(String name) {
+        throwUninitializedPropertyAccessException(name);
+    }
 }

@@ -11,6 +11,8 @@ public final class Defaults {
     public static final RequestStatus NOT_SUPPORTED = new RequestStatus(-2, "Acknowledgement is not supported.");
     public static final RequestStatus ERROR = new RequestStatus(6, "The call could not be scheduled.");
     public static final RequestStatus TIMEOUT = new RequestStatus(-3, "Timeout communicating with service.");
+    /** The result of a call that timed out. */
+    public static final RequestStatus defaultStatus = TIMEOUT;
 
     private Defaults() {
     }

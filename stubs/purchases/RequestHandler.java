@@ -63,6 +63,10 @@ public class RequestHandler {
         logger.logEvent(event);
     }
 
+    public void deliver(s0_2 event) {
+        logError(event);
+    }
+
     public Handler getHandler() {
         return handler;
     }

@@ -8,6 +8,10 @@ import android.os.RemoteException;
 
 import app.transport.Disposable;
 
+import com.google.android.gms.internal.play_billing.s0_2;
+
+import lyrics.tasks.DispatchRunnable;
+
 public final class RequestRunner implements ServiceConnection {
 
     public final Object lock = new Object();
@@ -27,6 +31,11 @@ public final class RequestRunner implements ServiceConnection {
                 return;
             }
         }
+        if (binder == null) {
+            // A service bound without a binder never answers the support check, which times out.
+            client.getHandler().postDelayed(new DispatchRunnable(23, this), 30000L);
+            return;
+        }
         client.service = binder;
         try {
             client.featureSupported = client.call(1, client.context.getPackageName(), "inapp") == 0;
@@ -37,6 +46,29 @@ public final class RequestRunner implements ServiceConnection {
         synchronized (lock) {
             if (listener != null) {
                 listener.onSetupFinished(Defaults.CONNECTED);
+            }
+        }
+    }
+
+    /** The setup under way: the client's state and service to take when it ends, and where its events go. */
+    public final Setup state = new Setup();
+
+    public final class Setup {
+        public int selfReport;
+        public IBinder pendingResult;
+
+        public void setResult(s0_2 event) {
+            client.logError(event);
+        }
+    }
+
+    /** Ends the setup with the result: the client takes the setup's state and service, and the listener is told. */
+    public void finish(RequestStatus result) {
+        client.state = state.selfReport;
+        client.service = state.pendingResult;
+        synchronized (lock) {
+            if (listener != null) {
+                listener.onSetupFinished(result);
             }
         }
     }

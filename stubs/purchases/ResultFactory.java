@@ -13,6 +13,10 @@ public final class ResultFactory {
         return new s0_2(reason, operation, result);
     }
 
+    public static s0_2 create(int reason, int operation, RequestStatus result) {
+        return createError(reason, operation, result);
+    }
+
     /** An operation that went through. */
     public static s0_2 createEvent(int operation) {
         return new s0_2(0, operation, null);

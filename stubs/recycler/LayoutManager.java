@@ -1,5 +1,5 @@
 // Stand-in for the list library's layout manager.
 package recycler;
 
-public abstract class LayoutManager {
+public abstract class LayoutManager extends ScrollLayoutHelper {
 }

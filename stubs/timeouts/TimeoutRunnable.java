@@ -1,25 +1,22 @@
-// Stand-in for Play billing's timeout of a service call: logs and reports the timeout.
+// Stand-in for Play billing's timeout of a service call: the billing client's deferred task 24 logs and reports it.
 package timeouts;
 
 import app.transport.ErrorReporter;
 
-import purchases.Defaults;
+import lyrics.tasks.DispatchRunnable;
+
 import purchases.RequestHandler;
-import purchases.ResultFactory;
 
 public final class TimeoutRunnable implements Runnable {
 
-    private final RequestHandler client;
-    private final ErrorReporter listener;
+    private final DispatchRunnable task;
 
     public TimeoutRunnable(RequestHandler client, ErrorReporter listener) {
-        this.client = client;
-        this.listener = listener;
+        task = new DispatchRunnable(client, listener);
     }
 
     @Override
     public void run() {
-        client.logError(ResultFactory.createError(24, 3, Defaults.TIMEOUT));
-        ErrorReporter.report(Defaults.TIMEOUT);
+        task.run();
     }
 }

@@ -40,6 +40,17 @@ public class Fragment {
         return view;
     }
 
+    /** While set, the fragment's enter transition waits for startPostponedEnterTransition(). */
+    public boolean enterPostponed;
+
+    public final void postponeEnterTransition() {
+        enterPostponed = true;
+    }
+
+    public final void startPostponedEnterTransition() {
+        enterPostponed = false;
+    }
+
     public final Bundle getArguments() {
         return arguments;
     }

@@ -8,4 +8,14 @@ public class LinearLayoutManager extends recycler.LayoutManager {
     public LinearLayoutManager(int orientation) {
         this.p = orientation;
     }
+
+    @Override
+    public boolean isHorizontal() {
+        return p == 0;
+    }
+
+    @Override
+    public boolean isVertical() {
+        return p == 1;
+    }
 }

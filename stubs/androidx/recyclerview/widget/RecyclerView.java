@@ -23,6 +23,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(recycler.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
+        layoutManager.recyclerView = this;
     }
 
     /** Adds a scroll listener. */
@@ -40,6 +41,11 @@ public class RecyclerView extends ViewGroup {
             bounds.right += params.rightMargin;
             bounds.bottom += params.bottomMargin;
         }
+    }
+
+    /** The insets that item decorations give the child: none, as no decoration is added here. */
+    public Rect S(View child) {
+        return new Rect();
     }
 
     @Override

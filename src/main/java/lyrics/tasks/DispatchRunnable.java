@@ -52,11 +52,11 @@ import com.afollestad.materialdialogs.color.view.ObservableEditText;
 import com.afollestad.materialdialogs.color.view.PreviewFrameView;
 import com.jetradarmobile.snowfall.SnowfallView;
 
-import requests.ResultFactory;
-import requests.Defaults;
-import requests.RequestHandler;
-import requests.RequestRunner;
-import requests.RequestStatus;
+import purchases.ResultFactory;
+import purchases.Defaults;
+import purchases.RequestHandler;
+import purchases.RequestRunner;
+import purchases.RequestStatus;
 
 import appbar.ActionBarHost;
 import appbar.PanelCallback;

@@ -10,6 +10,10 @@ public class z_2 {
 
     public MediaMetadataCompat metadata;
 
+    /** The session's controller, and the token it was given (a session.SessionToken). */
+    public Object n;
+    public Object p;
+
     /** Publishes the metadata. */
     public void E(MediaMetadataCompat metadata) {
         this.metadata = metadata;

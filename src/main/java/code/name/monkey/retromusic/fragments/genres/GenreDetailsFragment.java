@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import app.actions.ClickActionListener;
 import app.ui.NavigateUpOnClick;
 
+import lyrics.tasks.DispatchRunnable;
+
 import com.google.android.material.appbar.MaterialToolbar;
 
 /** A genre's songs; back navigates up. */
@@ -31,5 +33,11 @@ public class GenreDetailsFragment extends Fragment {
         layout.addView(toolbar);
         layout.addView(backButton);
         return layout;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        postponeEnterTransition();
+        view.post(new DispatchRunnable(11, this));
     }
 }

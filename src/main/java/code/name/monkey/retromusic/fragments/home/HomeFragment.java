@@ -20,6 +20,8 @@ import java.util.List;
 
 import listing.ListReceiver;
 
+import lyrics.tasks.DispatchRunnable;
+
 /** Home: eight suggested songs and a button that plays them. */
 public class HomeFragment extends Fragment implements ListReceiver {
     public LinearLayout suggestionList;
@@ -42,6 +44,8 @@ public class HomeFragment extends Fragment implements ListReceiver {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         SongRepository.loadSuggestions(requireContext(), 8, new ListConsumer(this, 0));
+        postponeEnterTransition();
+        view.post(new DispatchRunnable(12, this));
     }
 
     @Override

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import app.actions.ClickActionListener;
 import app.ui.NavigateUpOnClick;
 
+import lyrics.tasks.DispatchRunnable;
+
 import com.google.android.material.appbar.MaterialToolbar;
 
 import code.name.monkey.retromusic.activities.MainActivity;
@@ -37,5 +39,11 @@ public class DetailListFragment extends Fragment {
         layout.addView(toolbar);
         layout.addView(backButton);
         return layout;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        postponeEnterTransition();
+        view.post(new DispatchRunnable(13, this));
     }
 }

@@ -26,6 +26,8 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import lyrics.tasks.DispatchRunnable;
+
 /** The user's profile: name, profile image and banner. */
 public class UserInfoFragment extends Fragment {
     public FragmentViews binding;
@@ -69,5 +71,11 @@ public class UserInfoFragment extends Fragment {
             throw new IllegalStateException("Cannot store " + image, e);
         }
         reloadImages();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        postponeEnterTransition();
+        view.post(new DispatchRunnable(14, this));
     }
 }

@@ -1,0 +1,23 @@
+// Stand-in for the fragment library's fragment manager: queues operations and runs them after the current frame.
+package androidx.fragment.app;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import host.FragmentTransactionHelper;
+
+import lyrics.tasks.DispatchRunnable;
+
+public class C_2 extends FragmentTransactionHelper {
+
+    public C_2(H_2 host) {
+        this.host = host;
+    }
+
+    /** Queues the operation from the view's screen; the queue runs on the main thread. */
+    public void enqueue(View view, Runnable operation) {
+        pending.add(operation);
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(view, this, 19));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the snowfall library's flake settings: the area's size and whether flakes fade with depth.
+package recycler;
+
+public class FlakeConfig {
+    public final int width;
+    public final int height;
+    public final boolean alphaFade;
+
+    public FlakeConfig(int width, int height, boolean alphaFade) {
+        this.width = width;
+        this.height = height;
+        this.alphaFade = alphaFade;
+    }
+}
