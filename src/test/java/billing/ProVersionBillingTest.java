@@ -25,6 +25,8 @@ import com.google.android.gms.internal.play_billing.s0_2;
 import events.LoggedEvent;
 import java.util.ArrayList;
 import java.util.List;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -44,6 +46,8 @@ public class ProVersionBillingTest {
    private static final String BIND = "com.android.vending.billing.InAppBillingService.BIND";
    private final List<String> acknowledged = new ArrayList<>();
    private boolean supported = true;
+   /** Set to make the service's acknowledgement answer only when interrupted. */
+   private boolean hangs;
 
    private static App app() {
       return (App) RuntimeEnvironment.getApplication();
@@ -70,6 +74,13 @@ public class ProVersionBillingTest {
             data.enforceInterface("com.android.vending.billing.IInAppBillingService");
             data.readString();
             String arg = data.readString();
+            if (code == 2 && hangs) {
+               try {
+                  new CountDownLatch(1).await();
+               } catch (InterruptedException e) {
+                  throw new IllegalStateException(e);
+               }
+            }
             if (code == 2) {
                acknowledged.add(arg);
             }
@@ -150,6 +161,24 @@ public class ProVersionBillingTest {
       broadcast(0, pro("tok"));
       assertTrue(logged("Acknowledgement: 6 The call could not be scheduled."));
       assertTrue(acknowledged.isEmpty());
+   }
+
+   @Test
+   public void timedOutRequestsReportTheTimeoutAndFinish() throws Exception {
+      hangs = true;
+      connect();
+      idle();
+      broadcast(0, pro("tok"));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+      assertTrue(logged("Acknowledgement: -3 Timeout communicating with service."));
+      // A Play Store service bound without a binder never answers the setup's support check.
+      shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName("com.android.vending", "BillingService"), null);
+      RequestHandler client = (RequestHandler) new ProVersionBilling(app()).holder;
+      idle();
+      assertEquals(1, client.state);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+      assertTrue(logged("Billing setup finished: -3 Timeout communicating with service."));
+      assertEquals(0, client.state);
    }
 
    @Test

@@ -1,0 +1,427 @@
+package lyrics.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.support.v4.media.session.z_2;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.fragment.app.C_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.EditTextPreferenceDialogFragmentCompat;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewpager.widget.ViewPager;
+import app.transport.Disposable;
+import appbar.ActionBarHost;
+import appbar.PanelCallback;
+import autoscroll.EdgeEffectScroller;
+import code.name.monkey.retromusic.fragments.albums.AlbumDetailsFragment;
+import code.name.monkey.retromusic.fragments.artists.AbsArtistDetailsFragment;
+import code.name.monkey.retromusic.fragments.base.AbsRecyclerViewFragment;
+import code.name.monkey.retromusic.fragments.genres.GenreDetailsFragment;
+import code.name.monkey.retromusic.fragments.home.HomeFragment;
+import code.name.monkey.retromusic.fragments.other.DetailListFragment;
+import code.name.monkey.retromusic.fragments.other.UserInfoFragment;
+import com.afollestad.materialdialogs.color.view.PreviewFrameView;
+import com.bumptech.glide.m_2;
+import com.jetradarmobile.snowfall.SnowfallView;
+import content.Reloadable;
+import control.Stoppable;
+import details.DetailsHolder;
+import drawable.AnimatedDrawable;
+import j7.c_2;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import pager.PagerController;
+import playback.PlaybackController;
+import playback.PlaybackItem;
+import recycler.AnimatedScroller;
+import recycler.FlakeConfig;
+import recycler.SmoothScroller;
+import recycler.ViewHolderItem;
+import session.SessionToken;
+import sync.SyncTarget;
+import work.Flushable;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchRunnableTest {
+    private FragmentActivity activity;
+    private FrameLayout root;
+
+    @Before
+    public void show() {
+        activity = Robolectric.setupActivity(FragmentActivity.class);
+        root = new FrameLayout(activity);
+        activity.setContentView(root);
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the next frames of a loop that reposts itself each frame, which idling would never end. */
+    private static void frames(int count) {
+        for (int i = 0; i < count; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+    }
+
+    @Test
+    public void preferencesOfferFocusShowTheKeyboardAndReload() {
+        PreferenceFragmentCompat preferences = new PreferenceFragmentCompat();
+        activity.show(root, preferences);
+        idle(0);
+        assertTrue(preferences.o.isFocused());
+        EditText field = new EditText(activity);
+        root.addView(field);
+        new EditTextPreferenceDialogFragmentCompat().onBindDialogView(field);
+        List<Object> source = new ArrayList<>(List.of("a"));
+        Reloadable adapter = new Reloadable(source);
+        source.add("b");
+        adapter.onChanged();
+        idle(0);
+        assertTrue(field.isFocused());
+        assertTrue(shadowOf(activity.getSystemService(InputMethodManager.class)).isSoftInputVisible());
+        assertEquals(source, adapter.items);
+    }
+
+    @Test
+    public void fastScrollerFadesOutOnlyWhileShownOrFadingIn() {
+        AnimatedScroller scroller = new AnimatedScroller();
+        int[] cancels = {0};
+        scroller.animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancels[0]++;
+            }
+        });
+        // Animations run to their end within an idle here, so the hide is queued before the show.
+        scroller.hideAfter(0);
+        idle(0);
+        assertEquals(300, scroller.animator.getDuration());
+        scroller.hideAfter(0);
+        scroller.show();
+        idle(0);
+        assertEquals(1, cancels[0]);
+        assertEquals(0, scroller.state);
+        scroller.show();
+        idle(0);
+        assertEquals(2, scroller.state);
+        scroller.hideAfter(0);
+        idle(0);
+        assertEquals(0, scroller.state);
+        assertEquals(1, cancels[0]);
+        assertEquals(500, scroller.animator.getDuration());
+    }
+
+    @Test
+    public void draggedItemScrollsTheListEachFrameWhilePastTheEdge() {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(0));
+        list.setPadding(8, 0, 8, 0);
+        root.addView(list);
+        List<Long> elapsed = new ArrayList<>();
+        SmoothScroller helper = new SmoothScroller(list, (view, size, overshoot, millis) -> {
+            elapsed.add(millis);
+            return overshoot / 2;
+        });
+        ViewHolderItem item = new ViewHolderItem(new View(activity));
+        helper.drag(item, 10, 0, -30, 0);
+        assertEquals(-14, list.getScrollX());
+        frames(3);
+        assertTrue(list.getScrollX() < -28);
+        assertEquals(0L, (long) elapsed.get(0));
+        assertTrue(elapsed.get(elapsed.size() - 1) > 0);
+        helper.drag(item, 10, 0, 5, 0);
+        int scrolled = list.getScrollX();
+        idle(100);
+        assertEquals(scrolled, list.getScrollX());
+        assertEquals(Long.MIN_VALUE, helper.startTime);
+    }
+
+    @Test
+    public void staggeredGridRelaysOutAGapOnceTheScrollSettles() {
+        RecyclerView grid = new RecyclerView(activity);
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager();
+        grid.setLayoutManager(manager);
+        View first = new View(activity);
+        grid.addView(first);
+        first.layout(0, 10, 5, 20);
+        grid.layout(0, 0, 50, 50);
+        manager.onScrollStateChanged(1);
+        idle(0);
+        assertFalse(grid.isLayoutRequested());
+        manager.onScrollStateChanged(0);
+        idle(0);
+        assertTrue(grid.isLayoutRequested());
+    }
+
+    @Test
+    public void playbackControllerStopsAndDisposesEachItemOnceAndReleasesTheToken() {
+        List<Object> users = new ArrayList<>(List.of("a", "a", "b", "b"));
+        z_2 session = new z_2();
+        SessionToken token = new SessionToken();
+        PlaybackController controller = new PlaybackController(session, token);
+        for (String tag : List.of("a", "b")) {
+            controller.items.add(new PlaybackItem(new Disposable(7, users), tag, this));
+        }
+        controller.release();
+        controller.release();
+        idle(0);
+        assertEquals(List.of("a", "b"), users);
+        assertFalse(controller.items.get(1).playing);
+        assertNull(controller.items.get(0).listener);
+        assertTrue(token.released);
+        assertNull(session.p);
+        assertNull(session.n);
+    }
+
+    @Test
+    public void screensStartTheirPostponedEnterTransitionOnceLaidOut() {
+        for (Fragment screen : List.of(new AlbumDetailsFragment(), new AbsArtistDetailsFragment(), new AbsRecyclerViewFragment(),
+                new GenreDetailsFragment(), new HomeFragment(), new DetailListFragment(), new UserInfoFragment())) {
+            activity.show(root, screen);
+            assertTrue(screen.enterPostponed);
+            idle(0);
+            assertFalse(screen.enterPostponed);
+        }
+    }
+
+    @Test
+    public void autoScrollerRampsCancelsTheTouchOnceAndStops() {
+        List<Integer> scrolls = new ArrayList<>();
+        int[] cancels = {0};
+        ListView list = new ListView(activity) {
+            @Override
+            public void scrollListBy(int y) {
+                scrolls.add(y);
+            }
+
+            @Override
+            public boolean onTouchEvent(MotionEvent event) {
+                cancels[0] += event.getActionMasked() == MotionEvent.ACTION_CANCEL ? 1 : 0;
+                return true;
+            }
+        };
+        root.addView(list);
+        EdgeEffectScroller scroller = new EdgeEffectScroller(list, 2f);
+        scroller.start();
+        frames(40);
+        assertEquals(1, cancels[0]);
+        assertEquals(0, (int) scrolls.get(0));
+        int peak = scrolls.get(scrolls.size() - 1);
+        assertTrue(peak >= 29);
+        scroller.finish();
+        idle(600);
+        assertFalse(scroller.running);
+        assertTrue(scrolls.get(scrolls.size() - 1) < peak);
+        scroller.start();
+        scroller.active = false;
+        idle(100);
+        assertFalse(scroller.running);
+        assertEquals(1, cancels[0]);
+    }
+
+    @Test
+    public void colourPickerPutsTheCaretLastAndDetailsRebindOnlyWhenPending() {
+        PreviewFrameView preview = new PreviewFrameView(activity);
+        preview.setColor(0xFF00AA11);
+        idle(0);
+        assertEquals(6, preview.o.getSelectionStart());
+        DetailsHolder holder = new DetailsHolder(new TextView(activity));
+        holder.update("a");
+        holder.update("b");
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals("b", holder.view.getText().toString());
+        holder.view.setText("x");
+        idle(0);
+        assertEquals("x", holder.view.getText().toString());
+    }
+
+    @Test
+    public void pagersSelectTheFirstPageAndSettleOnTheCurrentOne() {
+        PagerController tabs = new PagerController();
+        tabs.setAdapter(() -> 3);
+        ViewPager pager = new ViewPager(activity);
+        for (int i = 0; i < 3; i++) {
+            pager.addView(new View(activity));
+        }
+        pager.setCurrentItem(2);
+        assertEquals(2, pager.scrollState);
+        idle(0);
+        assertEquals(0, tabs.selected);
+        assertEquals(0, pager.scrollState);
+        assertEquals(View.VISIBLE, pager.getChildAt(2).getVisibility());
+        assertEquals(View.GONE, pager.getChildAt(0).getVisibility());
+    }
+
+    @Test
+    public void pendingTransactionsRunIgnoringOnlyTheTwoNamedFailures() {
+        C_2 manager = new C_2(activity);
+        List<String> ran = new ArrayList<>();
+        manager.enqueue(root, () -> ran.add("a"));
+        idle(0);
+        manager.stateSaved = true;
+        manager.enqueue(root, () -> ran.add("b"));
+        idle(0);
+        manager.stateSaved = false;
+        manager.host = null;
+        manager.enqueue(root, () -> ran.add("c"));
+        idle(0);
+        assertEquals(List.of("a"), ran);
+        manager.host = activity;
+        manager.enqueue(root, () -> {
+            throw new IllegalStateException("other");
+        });
+        assertThrows(IllegalStateException.class, () -> idle(0));
+        assertEquals(List.of("a", "b", "c"), ran);
+    }
+
+    @Test
+    public void requestManagerMadeOffTheMainThreadRegistersOnIt() throws Exception {
+        m_2.Lifecycle lifecycle = new m_2.Lifecycle();
+        m_2[] made = new m_2[1];
+        Thread thread = new Thread(() -> made[0] = new m_2(lifecycle));
+        thread.start();
+        thread.join();
+        assertTrue(lifecycle.managers.isEmpty());
+        idle(0);
+        assertEquals(List.of(made[0]), lifecycle.managers);
+    }
+
+    @Test
+    public void stoppableStops() {
+        int[] ticks = {0};
+        Stoppable task = new Stoppable(() -> ticks[0]++, 100);
+        task.setRunning(true);
+        idle(250);
+        task.stop();
+        idle(300);
+        assertEquals(2, ticks[0]);
+        assertFalse(task.running);
+    }
+
+    @Test
+    public void actionBarKeepsItsRebuiltMenuOnlyWhenCreateAndPrepareAccept() {
+        for (boolean[] accepts : new boolean[][] {{true, true}, {true, false}, {false, true}}) {
+            ActionBarHost bar = new ActionBarHost(activity, new PanelCallback() {
+                @Override
+                public boolean onCreatePanelMenu(int featureId, Menu menu) {
+                    menu.add("Play");
+                    return accepts[0];
+                }
+
+                @Override
+                public boolean onPreparePanel(int featureId, View view, Menu menu) {
+                    return accepts[1];
+                }
+            });
+            bar.getMenu().add("Old");
+            bar.invalidateOptionsMenu();
+            idle(0);
+            assertEquals(accepts[0] && accepts[1] ? "Play" : null, bar.getMenu().size() == 1 ? bar.getMenu().getItem(0).getTitle() : null);
+        }
+    }
+
+    @Test
+    public void readySyncTargetDispatches15AndAnimatedDrawableStartsAndRedraws() {
+        List<Integer> events = new ArrayList<>();
+        SyncTarget target = new SyncTarget(events::add);
+        target.requestSync();
+        idle(0);
+        target.ready = true;
+        target.requestSync();
+        int[] redraws = {0};
+        Drawable.Callback callback = new Drawable.Callback() {
+            @Override
+            public void invalidateDrawable(Drawable who) {
+                redraws[0]++;
+            }
+
+            @Override
+            public void scheduleDrawable(Drawable who, Runnable what, long when) {
+            }
+
+            @Override
+            public void unscheduleDrawable(Drawable who, Runnable what) {
+            }
+        };
+        AnimatedDrawable drawable = new AnimatedDrawable(Color.RED);
+        drawable.setCallback(callback);
+        drawable.start();
+        idle(0);
+        assertEquals(List.of(15), events);
+        assertTrue(drawable.animating);
+        assertEquals(1, redraws[0]);
+    }
+
+    private static c_2 flake(FlakeConfig config, double y, boolean recycle, boolean wrapped) {
+        c_2 flake = new c_2(config, new Random(1));
+        flake.y = y;
+        flake.dy = 5;
+        flake.alpha = 200;
+        flake.recycle = recycle;
+        flake.wrapped = wrapped;
+        return flake;
+    }
+
+    @Test
+    public void snowfallMovesActiveFlakesRecyclesOrParksThemAndFadesByDepth() {
+        FlakeConfig config = new FlakeConfig(100, 1000, true);
+        c_2 falling = flake(config, 245, true, false);
+        c_2 recycled = flake(config, 999, true, false);
+        c_2 parked = flake(config, 999, false, false);
+        c_2 rewrapped = flake(config, 1100, true, true);
+        SnowfallView view = new SnowfallView(activity);
+        view.y = new c_2[] {falling, recycled, parked, rewrapped};
+        for (int frame = 0; frame < 2; frame++) {
+            view.draw(new Canvas());
+            idle(0);
+        }
+        assertEquals(255, falling.y, 0);
+        assertEquals(149, falling.getPaint().getAlpha());
+        assertEquals(5 - recycled.size, recycled.y, 0);
+        assertEquals(1000 + parked.size, parked.y, 0);
+        assertTrue(parked.wrapped);
+        assertFalse(rewrapped.wrapped);
+        assertTrue(rewrapped.y < 1000);
+    }
+
+    @Test
+    public void anyOtherIdFlushesItsTarget() {
+        StringBuilder out = new StringBuilder();
+        Flushable buffer = new Flushable(out);
+        buffer.write("a");
+        buffer.write("b");
+        assertEquals("", out.toString());
+        idle(0);
+        assertEquals("ab", out.toString());
+    }
+}
