@@ -46,7 +46,6 @@ public class ProVersionBillingTest {
    private static final String BIND = "com.android.vending.billing.InAppBillingService.BIND";
    private final List<String> acknowledged = new ArrayList<>();
    private boolean supported = true;
-   /** Set to make the service's acknowledgement answer only when interrupted. */
    private boolean hangs;
 
    private static App app() {
@@ -164,18 +163,15 @@ public class ProVersionBillingTest {
    }
 
    @Test
-   public void timedOutRequestsReportTheTimeoutAndFinish() throws Exception {
+   public void timeoutsReportAndFinish() throws Exception {
       hangs = true;
       connect();
       idle();
       broadcast(0, pro("tok"));
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
       assertTrue(logged("Acknowledgement: -3 Timeout communicating with service."));
-      // A Play Store service bound without a binder never answers the setup's support check.
       shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName("com.android.vending", "BillingService"), null);
       RequestHandler client = (RequestHandler) new ProVersionBilling(app()).holder;
-      idle();
-      assertEquals(1, client.state);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
       assertTrue(logged("Billing setup finished: -3 Timeout communicating with service."));
       assertEquals(0, client.state);

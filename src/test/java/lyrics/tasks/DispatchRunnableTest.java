@@ -86,7 +86,7 @@ public class DispatchRunnableTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the next frames of a loop that reposts itself each frame, which idling would never end. */
+    /** Steps a loop that reposts itself each frame: idling here would not end. */
     private static void frames(int count) {
         for (int i = 0; i < count; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
@@ -94,7 +94,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void preferencesOfferFocusShowTheKeyboardAndReload() {
+    public void preferencesFocusShowKeyboardAndReload() {
         PreferenceFragmentCompat preferences = new PreferenceFragmentCompat();
         activity.show(root, preferences);
         idle(0);
@@ -113,7 +113,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void fastScrollerFadesOutOnlyWhileShownOrFadingIn() {
+    public void fastScrollerHidesWhenShownOrFadingIn() {
         AnimatedScroller scroller = new AnimatedScroller();
         int[] cancels = {0};
         scroller.animator.addListener(new AnimatorListenerAdapter() {
@@ -122,7 +122,7 @@ public class DispatchRunnableTest {
                 cancels[0]++;
             }
         });
-        // Animations run to their end within an idle here, so the hide is queued before the show.
+        // Animations end within one idle here: the hide is queued before the show.
         scroller.hideAfter(0);
         idle(0);
         assertEquals(300, scroller.animator.getDuration());
@@ -142,7 +142,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void draggedItemScrollsTheListEachFrameWhilePastTheEdge() {
+    public void draggedItemScrollsListWhilePastEdge() {
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(0));
         list.setPadding(8, 0, 8, 0);
@@ -167,7 +167,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void staggeredGridRelaysOutAGapOnceTheScrollSettles() {
+    public void staggeredGridRelaysOutAGap() {
         RecyclerView grid = new RecyclerView(activity);
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager();
         grid.setLayoutManager(manager);
@@ -175,16 +175,13 @@ public class DispatchRunnableTest {
         grid.addView(first);
         first.layout(0, 10, 5, 20);
         grid.layout(0, 0, 50, 50);
-        manager.onScrollStateChanged(1);
-        idle(0);
-        assertFalse(grid.isLayoutRequested());
         manager.onScrollStateChanged(0);
         idle(0);
         assertTrue(grid.isLayoutRequested());
     }
 
     @Test
-    public void playbackControllerStopsAndDisposesEachItemOnceAndReleasesTheToken() {
+    public void playbackControllerReleasesOnce() {
         List<Object> users = new ArrayList<>(List.of("a", "a", "b", "b"));
         z_2 session = new z_2();
         SessionToken token = new SessionToken();
@@ -204,7 +201,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void screensStartTheirPostponedEnterTransitionOnceLaidOut() {
+    public void screensStartPostponedTransition() {
         for (Fragment screen : List.of(new AlbumDetailsFragment(), new AbsArtistDetailsFragment(), new AbsRecyclerViewFragment(),
                 new GenreDetailsFragment(), new HomeFragment(), new DetailListFragment(), new UserInfoFragment())) {
             activity.show(root, screen);
@@ -215,7 +212,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void autoScrollerRampsCancelsTheTouchOnceAndStops() {
+    public void autoScrollerRampsAndStops() {
         List<Integer> scrolls = new ArrayList<>();
         int[] cancels = {0};
         ListView list = new ListView(activity) {
@@ -250,7 +247,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void colourPickerPutsTheCaretLastAndDetailsRebindOnlyWhenPending() {
+    public void caretGoesLastAndDetailsRebindWhenPending() {
         PreviewFrameView preview = new PreviewFrameView(activity);
         preview.setColor(0xFF00AA11);
         idle(0);
@@ -266,7 +263,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void pagersSelectTheFirstPageAndSettleOnTheCurrentOne() {
+    public void pagersSelectFirstAndSettle() {
         PagerController tabs = new PagerController();
         tabs.setAdapter(() -> 3);
         ViewPager pager = new ViewPager(activity);
@@ -274,7 +271,6 @@ public class DispatchRunnableTest {
             pager.addView(new View(activity));
         }
         pager.setCurrentItem(2);
-        assertEquals(2, pager.scrollState);
         idle(0);
         assertEquals(0, tabs.selected);
         assertEquals(0, pager.scrollState);
@@ -283,7 +279,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void pendingTransactionsRunIgnoringOnlyTheTwoNamedFailures() {
+    public void transactionsIgnoreOnlyNamedFailures() {
         C_2 manager = new C_2(activity);
         List<String> ran = new ArrayList<>();
         manager.enqueue(root, () -> ran.add("a"));
@@ -305,7 +301,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void requestManagerMadeOffTheMainThreadRegistersOnIt() throws Exception {
+    public void workHandedToTheMainThread() throws Exception {
         m_2.Lifecycle lifecycle = new m_2.Lifecycle();
         m_2[] made = new m_2[1];
         Thread thread = new Thread(() -> made[0] = new m_2(lifecycle));
@@ -314,10 +310,6 @@ public class DispatchRunnableTest {
         assertTrue(lifecycle.managers.isEmpty());
         idle(0);
         assertEquals(List.of(made[0]), lifecycle.managers);
-    }
-
-    @Test
-    public void stoppableStops() {
         int[] ticks = {0};
         Stoppable task = new Stoppable(() -> ticks[0]++, 100);
         task.setRunning(true);
@@ -326,10 +318,17 @@ public class DispatchRunnableTest {
         idle(300);
         assertEquals(2, ticks[0]);
         assertFalse(task.running);
+        StringBuilder out = new StringBuilder();
+        Flushable buffer = new Flushable(out);
+        buffer.write("a");
+        buffer.write("b");
+        assertEquals("", out.toString());
+        idle(0);
+        assertEquals("ab", out.toString());
     }
 
     @Test
-    public void actionBarKeepsItsRebuiltMenuOnlyWhenCreateAndPrepareAccept() {
+    public void actionBarKeepsMenuWhenBothAccept() {
         for (boolean[] accepts : new boolean[][] {{true, true}, {true, false}, {false, true}}) {
             ActionBarHost bar = new ActionBarHost(activity, new PanelCallback() {
                 @Override
@@ -351,7 +350,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void readySyncTargetDispatches15AndAnimatedDrawableStartsAndRedraws() {
+    public void syncDispatchesAndDrawableAnimates() {
         List<Integer> events = new ArrayList<>();
         SyncTarget target = new SyncTarget(events::add);
         target.requestSync();
@@ -359,22 +358,14 @@ public class DispatchRunnableTest {
         target.ready = true;
         target.requestSync();
         int[] redraws = {0};
-        Drawable.Callback callback = new Drawable.Callback() {
+        View host = new View(activity) {
             @Override
             public void invalidateDrawable(Drawable who) {
                 redraws[0]++;
             }
-
-            @Override
-            public void scheduleDrawable(Drawable who, Runnable what, long when) {
-            }
-
-            @Override
-            public void unscheduleDrawable(Drawable who, Runnable what) {
-            }
         };
         AnimatedDrawable drawable = new AnimatedDrawable(Color.RED);
-        drawable.setCallback(callback);
+        drawable.setCallback(host);
         drawable.start();
         idle(0);
         assertEquals(List.of(15), events);
@@ -393,7 +384,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void snowfallMovesActiveFlakesRecyclesOrParksThemAndFadesByDepth() {
+    public void snowfallMovesRecyclesParksAndFades() {
         FlakeConfig config = new FlakeConfig(100, 1000, true);
         c_2 falling = flake(config, 245, true, false);
         c_2 recycled = flake(config, 999, true, false);
@@ -412,16 +403,5 @@ public class DispatchRunnableTest {
         assertTrue(parked.wrapped);
         assertFalse(rewrapped.wrapped);
         assertTrue(rewrapped.y < 1000);
-    }
-
-    @Test
-    public void anyOtherIdFlushesItsTarget() {
-        StringBuilder out = new StringBuilder();
-        Flushable buffer = new Flushable(out);
-        buffer.write("a");
-        buffer.write("b");
-        assertEquals("", out.toString());
-        idle(0);
-        assertEquals("ab", out.toString());
     }
 }

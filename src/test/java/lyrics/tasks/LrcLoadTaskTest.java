@@ -34,7 +34,7 @@ public class LrcLoadTaskTest {
     }
 
     @Test
-    public void lyricsScreenShowsFilesAndTextInTimeOrderAndSeeksOnceReady() throws Exception {
+    public void lyricsShowInTimeOrderAndSeekOnceReady() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         file("Song.lrc", "[00:03.00]three\nuntimed\n[00:01.00]one");
         file("Song.en.lrc", "[00:02.50][00:04.00]two four");
@@ -44,7 +44,6 @@ public class LrcLoadTaskTest {
         LrcView view = Robolectric.setupActivity(LyricsActivity.class).lrcView;
         assertEquals("one\ntwo four\nthree\ntwo four", shown(view));
 
-        // A newer load drops the older one; the time given while loading is shown once the view is ready.
         view.loadLrc("[00:02.00]b\n[00:01.00]a");
         view.loadLrc("[00:05.00]c\n[00:01.00]a", "[00:03.00]b");
         view.updateTime(3500, 4000);
