@@ -55,6 +55,11 @@ public class RequestHandler {
         return state == 2 && service != null && serviceConnection != null;
     }
 
+    /** No Play Store here keeps purchases: the listener hears that none are owned. */
+    public void queryPurchasesAsync(billing.PurchasesCallback listener) {
+        listener.onPurchasesResult(new billing.BillingOutcome(0), new java.util.ArrayList<>());
+    }
+
     public void logEvent(s0_2 event) {
         logger.logEvent(event);
     }

@@ -4,5 +4,5 @@ package scroll;
 import androidx.core.widget.NestedScrollView;
 
 public interface ScrollChangeListener {
-    void onScrolled(NestedScrollView view, int scrollX, int scrollY);
+    void onScrolled(NestedScrollView view, int scrollY, int oldScrollY);
 }

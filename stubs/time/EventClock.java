@@ -4,4 +4,9 @@ package time;
 public class EventClock {
     public EventClock(int kind) {
     }
+
+    /** The wall time in milliseconds. */
+    public long now() {
+        return System.currentTimeMillis();
+    }
 }

@@ -25,4 +25,15 @@ public class ViewCompat {
     public static WindowInsetsCompat m(View view, WindowInsetsCompat insets) {
         return new WindowInsetsCompat(view.onApplyWindowInsets(insets.a.insets));
     }
+
+    /** The view hands the insets it is dispatched to the listener. */
+    public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener((v, insets) -> listener.onApplyWindowInsets(v, new WindowInsetsCompat(insets)).a.insets);
+    }
+
+    /** The payload's part that the view does not take; null when it takes all. */
+    public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {
+        android.view.ContentInfo remaining = view.performReceiveContent(payload.a);
+        return remaining == null ? null : new ContentInfoCompat(remaining);
+    }
 }

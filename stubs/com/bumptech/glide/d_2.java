@@ -12,4 +12,9 @@ public class d_2 {
             callback.invoke(dialog);
         }
     }
+
+    /** Shows the text as a toast of the duration. */
+    public static void s(int duration, android.content.Context context, String text) {
+        android.widget.Toast.makeText(context, text, duration).show();
+    }
 }

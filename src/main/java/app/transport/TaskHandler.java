@@ -59,12 +59,12 @@ import input.InputContent;
 import items.Item;
 import json.EncoderConfig;
 import json.JsonEncoder;
-import lang.NullChecks;
+import checks.NullChecks;
 import logging.Logs;
 import metrics.ClientMetrics;
 import net.SendResponse;
 import persistence.EventPruner;
-import persistence.EventStore;
+import store.EventStore;
 import persistence.MetricsSource;
 import player.TrackSet;
 import proto.BatchRequest;
@@ -299,7 +299,7 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
    }
 
    public final List createTrackInfos(int rendererIndex, TrackSet trackGroup, int[] formatSupport) {
-      ListBuilder builder = ImmutableList.l();
+      ListBuilder builder = new ListBuilder();
 
       // formatSupport must have at least trackGroup.length entries, or the loop throws
       // ArrayIndexOutOfBoundsException.

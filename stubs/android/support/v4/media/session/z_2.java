@@ -10,6 +10,9 @@ public class z_2 {
 
     public MediaMetadataCompat metadata;
 
+    /** As datatransport's HTTP request: the API key (n), the URL (o) and the batch (p). */
+    public Object n, p;
+
     /** Publishes the metadata. */
     public void E(MediaMetadataCompat metadata) {
         this.metadata = metadata;

@@ -11,4 +11,11 @@ public class ExtendedFloatingActionButton extends Button {
     public ExtendedFloatingActionButton(Context context) {
         super(context);
     }
+
+    public boolean extended = true;
+
+    /** Runs a motion: 2 shrinks the button to its icon, 3 extends it with its text. */
+    public void e(int motion) {
+        extended = motion == 3;
+    }
 }

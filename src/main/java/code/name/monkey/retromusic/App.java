@@ -7,6 +7,8 @@ import billing.ProVersionBilling;
 
 import code.name.monkey.retromusic.activities.ErrorActivity;
 
+import store.ProStatus;
+
 import util.PreferenceUtil;
 
 /**
@@ -16,12 +18,14 @@ import util.PreferenceUtil;
 public class App extends Application {
 
     public ProVersionBilling billing;
+    public final ProStatus proStatus = new ProStatus();
 
     @Override
     public void onCreate() {
         super.onCreate();
         PreferenceUtil.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         billing = new ProVersionBilling(this);
+        proStatus.query(billing);
         // A crash opens the error screen with its details before the process goes.
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {

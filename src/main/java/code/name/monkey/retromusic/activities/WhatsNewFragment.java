@@ -9,16 +9,22 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 
 import app.actions.ClickActionListener;
+import app.transport.TaskHandler;
 
-/** What is new in this version; its button opens the whole changelog. */
+import databinding.WhatsNewBinding;
+
+/** What is new in this version; its floating button opens the whole changelog, shrinking while the notes scroll down. */
 public class WhatsNewFragment extends Fragment {
     public Button changelogButton;
+    public WhatsNewBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        changelogButton = new Button(requireContext());
+        binding = new WhatsNewBinding(requireContext());
+        changelogButton = binding.fab;
         changelogButton.setText("Changelog");
         changelogButton.setOnClickListener(new ClickActionListener(29, this));
-        return changelogButton;
+        binding.scroll.setOnScrollChangeListener(new TaskHandler(0, this));
+        return binding.root;
     }
 }

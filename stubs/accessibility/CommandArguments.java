@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's accessibility command arguments.
+package accessibility;
+
+public class CommandArguments {
+}

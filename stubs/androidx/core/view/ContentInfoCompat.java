@@ -1,0 +1,12 @@
+// Stand-in for androidx.core's ContentInfoCompat over the framework's ContentInfo.
+package androidx.core.view;
+
+import android.view.ContentInfo;
+
+public final class ContentInfoCompat {
+    public final ContentInfo a;
+
+    public ContentInfoCompat(ContentInfo info) {
+        this.a = info;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Gson's object constructor.
+package construct;
+
+public interface InstanceFactory {
+    Object construct();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the HTTP client.
+package http;
+
+public class HttpClient {
+}

@@ -1,0 +1,25 @@
+// Stand-in for datatransport's logging helper: tags under "TRuntime.".
+package logging;
+
+import android.util.Log;
+
+public final class Logs {
+    public static String tag(String name) {
+        String tag = "TRuntime." + name;
+        return tag.length() > 23 ? tag.substring(0, 23) : tag;
+    }
+
+    public static void error(String name, String message, Throwable e) {
+        String tag = tag(name);
+        if (Log.isLoggable(tag, Log.ERROR)) {
+            Log.e(tag, message, e);
+        }
+    }
+
+    public static void debug(String name, String format, Object arg) {
+        String tag = tag(name);
+        if (Log.isLoggable(tag, Log.DEBUG)) {
+            Log.d(tag, String.format(format, arg));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's client health metrics store.
+package persistence;
+
+public interface MetricsSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's track selection parameters.
+package selection;
+
+public class TrackOptions {
+}
