@@ -13,7 +13,8 @@ import util.PreferenceUtil;
 
 /**
  * The application: opens the app's default preferences before any component runs, starts the
- * pro-version purchase check (billing.done tells whether pro is owned), and shows crashes.
+ * pro-version purchase check (billing.done tells whether pro is owned) and the pro status query
+ * (proStatus), and shows crashes.
  */
 public class App extends Application {
 
