@@ -10,9 +10,9 @@ public class z_2 {
 
     public MediaMetadataCompat metadata;
 
-    /** The session's controller, and the token it was given (a session.SessionToken). */
-    public Object n;
-    public Object p;
+    /** As datatransport's HTTP request: the API key (n), the URL (o) and the batch (p); as a media session: its
+     * controller (n) and the token it was given (p, a session.SessionToken). */
+    public Object n, p;
 
     /** Publishes the metadata. */
     public void E(MediaMetadataCompat metadata) {
