@@ -16,7 +16,6 @@ import androidx.loader.content.ModernAsyncTask$Status;
 import async.LoadTask;
 
 import code.name.monkey.retromusic.Host;
-import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.activities.MainActivity;
 import code.name.monkey.retromusic.fragments.folder.FoldersFragment;
 
@@ -54,7 +53,7 @@ public class FoldersScreenTest {
             new File(root, name).createNewFile();
         }
         activity = Robolectric.setupActivity(MainActivity.class);
-        activity.navController.c(R.id.foldersFragment, null, null, null);
+        Host.tap(activity, "Folders");
         folders = (FoldersFragment) activity.navController.getCurrentFragment();
     }
 

@@ -13,7 +13,6 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.FrameLayout;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +23,6 @@ import code.name.monkey.retromusic.activities.MainActivity;
 import code.name.monkey.retromusic.activities.PermissionActivity;
 import code.name.monkey.retromusic.activities.ShareInstagramStory;
 import code.name.monkey.retromusic.activities.SupportDevelopmentActivity;
-import code.name.monkey.retromusic.activities.WhatsNewFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,9 +67,17 @@ public class ActivityActionsTest {
         assertTrue(copied.contains("IllegalStateException: broken queue"));
     }
 
+    private MainActivity nowPlaying() {
+        Host.bindableService();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(main).getNextStartedActivity();
+        main.miniPlayer.bar.performClick();
+        return main;
+    }
+
     @Test
     public void storyIsSavedAndShared() {
-        ShareInstagramStory activity = Robolectric.setupActivity(ShareInstagramStory.class);
+        ShareInstagramStory activity = Host.start(nowPlaying(), ShareInstagramStory.class, "Card", "Share story");
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/images/media/1"), saved);
         activity.binding.share.performClick();
@@ -85,24 +91,22 @@ public class ActivityActionsTest {
 
     @Test
     public void linksOpenInAViewer() {
-        SupportDevelopmentActivity support = Robolectric.setupActivity(SupportDevelopmentActivity.class);
+        MainActivity main = nowPlaying();
+        main.goBack();
+        SupportDevelopmentActivity support = Host.start(main, SupportDevelopmentActivity.class, "Support development");
         support.donateButton.performClick();
         Intent donate = shadowOf(support).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, donate.getAction());
         assertEquals("https://donate.example/developer", donate.getDataString());
 
-        Host.bindableService();
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(main).getNextStartedActivity();
-        WhatsNewFragment whatsNew = new WhatsNewFragment();
-        main.show((FrameLayout) main.findViewById(android.R.id.content), whatsNew);
-        whatsNew.changelogButton.performClick();
+        Host.tap(main, "What's New");
+        Host.tap(main, "Changelog");
         assertEquals("https://news.example/changelog", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test
     public void driveModeBackGoesThroughTheDispatcher() {
-        DriveModeActivity activity = Robolectric.setupActivity(DriveModeActivity.class);
+        DriveModeActivity activity = Host.start(nowPlaying(), DriveModeActivity.class, "Fit", "Drive mode");
         boolean[] handled = {true};
         activity.getOnBackPressedDispatcher().addCallback(() -> handled[0]);
         activity.backButton.performClick();

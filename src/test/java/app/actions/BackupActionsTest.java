@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import code.name.monkey.retromusic.Host;
-import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.activities.MainActivity;
 import code.name.monkey.retromusic.fragments.backup.BackupFragment;
 import code.name.monkey.retromusic.fragments.backup.RestoreActivity;
@@ -43,7 +42,7 @@ public class BackupActionsTest {
     public void openBackupScreen() {
         Host.bindableService();
         activity = Robolectric.setupActivity(MainActivity.class);
-        activity.navController.c(R.id.backupFragment, null, null, null);
+        Host.tap(activity, "Backup");
         backups = (BackupFragment) activity.navController.getCurrentFragment();
     }
 

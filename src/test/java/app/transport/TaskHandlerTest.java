@@ -21,17 +21,17 @@ import android.support.v4.media.session.z_2;
 import android.view.ContentInfo;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.b_2;
 
 import backend.TransportBackend;
 import billing.BillingOutcome;
 import code.name.monkey.retromusic.App;
+import code.name.monkey.retromusic.Host;
+import code.name.monkey.retromusic.activities.MainActivity;
 import code.name.monkey.retromusic.activities.WhatsNewFragment;
 import code.name.monkey.retromusic.fragments.player.gradient.GradientPlayerFragment;
 import codec.CodecDetails;
@@ -210,10 +210,10 @@ public class TaskHandlerTest {
 
    @Test
    public void screensScrollShowFailuresAndKeepTheBottomInset() {
-      FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-      ViewGroup container = activity.findViewById(android.R.id.content);
-      WhatsNewFragment whatsNew = new WhatsNewFragment();
-      activity.show(container, whatsNew);
+      Host.bindableService();
+      MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+      Host.tap(activity, "What's New");
+      WhatsNewFragment whatsNew = (WhatsNewFragment) activity.navController.getCurrentFragment();
       whatsNew.binding.notes.setMinimumHeight(5000);
       shadowOf(Looper.getMainLooper()).idle();
       whatsNew.binding.scroll.scrollTo(0, 300);
@@ -224,8 +224,9 @@ public class TaskHandlerTest {
       new TaskHandler(0, activity).onFailure(new Exception());
       assertEquals("Language download failed.", ShadowToast.getTextOfLatestToast());
 
-      GradientPlayerFragment player = new GradientPlayerFragment();
-      activity.show(container, player);
+      activity.miniPlayer.bar.performClick();
+      Host.tap(activity, "Gradient");
+      GradientPlayerFragment player = (GradientPlayerFragment) activity.navController.getCurrentFragment();
       player.getView().setPadding(1, 2, 3, 4);
       player.getView().dispatchApplyWindowInsets(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 0, 0, 48)).build());
       assertEquals(48, player.bottomInset);

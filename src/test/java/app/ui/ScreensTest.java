@@ -26,6 +26,7 @@ import code.name.monkey.retromusic.Host;
 import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.activities.LyricsActivity;
 import code.name.monkey.retromusic.activities.MainActivity;
+import code.name.monkey.retromusic.fragments.base.AbsMusicServiceFragment;
 import code.name.monkey.retromusic.fragments.base.AbsPlayerFragment;
 import code.name.monkey.retromusic.fragments.folder.FoldersFragment;
 import code.name.monkey.retromusic.fragments.genres.GenreDetailsFragment;
@@ -33,19 +34,7 @@ import code.name.monkey.retromusic.fragments.home.HomeFragment;
 import code.name.monkey.retromusic.fragments.library.LibraryFragment;
 import code.name.monkey.retromusic.fragments.other.DetailListFragment;
 import code.name.monkey.retromusic.fragments.other.MiniPlayerFragment;
-import code.name.monkey.retromusic.fragments.player.CoverLyricsFragment;
-import code.name.monkey.retromusic.fragments.player.PlayerAlbumCoverFragment;
-import code.name.monkey.retromusic.fragments.player.adaptive.AdaptiveFragment;
-import code.name.monkey.retromusic.fragments.player.blur.BlurPlayerFragment;
-import code.name.monkey.retromusic.fragments.player.card.CardFragment;
-import code.name.monkey.retromusic.fragments.player.cardblur.CardBlurFragment;
-import code.name.monkey.retromusic.fragments.player.color.ColorFragment;
-import code.name.monkey.retromusic.fragments.player.fit.FitFragment;
-import code.name.monkey.retromusic.fragments.player.flat.FlatPlayerFragment;
-import code.name.monkey.retromusic.fragments.player.home.HomePlayerFragment;
-import code.name.monkey.retromusic.fragments.player.material.MaterialFragment;
-import code.name.monkey.retromusic.fragments.player.md3.MD3PlayerFragment;
-import code.name.monkey.retromusic.fragments.player.normal.PlayerFragment;
+import code.name.monkey.retromusic.fragments.player.NowPlayingFragment;
 import code.name.monkey.retromusic.model.Song;
 import code.name.monkey.retromusic.service.MusicService;
 
@@ -54,7 +43,6 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,32 +101,31 @@ public class ScreensTest {
         assertEquals(2, main.navController.backStack.size());
 
         main.navController.d();
-        FoldersFragment folders = new FoldersFragment();
-        main.show(container, folders);
-        folders.toolbarAction.performClick();
+        Host.tap(main, "Folders");
+        ((FoldersFragment) main.navController.getCurrentFragment()).toolbarAction.performClick();
         assertEquals(0x7f0a009b, main.navController.getCurrentDestination());
     }
 
     @Test
     public void detailScreensGoBack() {
-        main.navController.c(R.id.genreDetailsFragment, null, null, null);
+        Host.tap(main, "Home");
+        Host.tap(main, "Genre");
         ((GenreDetailsFragment) main.navController.getCurrentFragment()).backButton.performClick();
-        assertEquals(R.id.libraryFragment, main.navController.getCurrentDestination());
+        assertEquals(R.id.homeFragment, main.navController.getCurrentDestination());
 
-        main.navController.c(R.id.detailListFragment, null, null, null);
+        Host.tap(main, "Detail list");
         ((DetailListFragment) main.navController.getCurrentFragment()).backButton.performClick();
-        assertEquals(R.id.libraryFragment, main.navController.getCurrentDestination());
+        assertEquals(R.id.homeFragment, main.navController.getCurrentDestination());
 
-        main.navController.c(R.id.detailListFragment, null, null, null);
-        DetailListFragment list = (DetailListFragment) main.navController.getCurrentFragment();
-        list.toolbar.getChildAt(0).performClick();
-        assertEquals(R.id.libraryFragment, main.navController.getCurrentDestination());
+        Host.tap(main, "Detail list");
+        ((DetailListFragment) main.navController.getCurrentFragment()).toolbar.getChildAt(0).performClick();
+        assertEquals(R.id.homeFragment, main.navController.getCurrentDestination());
     }
 
     @Test
     public void homeSuggestionsPlayEightSongsOncePerHalfSecond() {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        main.navController.c(R.id.homeFragment, null, null, null);
+        Host.tap(main, "Home");
         idle();
         HomeFragment home = (HomeFragment) main.navController.getCurrentFragment();
         assertEquals(8, home.suggestionList.getChildCount());
@@ -158,8 +145,10 @@ public class ScreensTest {
 
     @Test
     public void coversOpenTheLyricsScreen() {
-        for (Fragment cover : List.of(new CoverLyricsFragment(), new PlayerAlbumCoverFragment())) {
-            main.show(container, cover);
+        main.miniPlayer.bar.performClick();
+        Host.tap(main, "Gradient");
+        AbsMusicServiceFragment player = (AbsMusicServiceFragment) main.navController.getCurrentFragment();
+        for (Fragment cover : List.of(player.coverLyrics, player.albumCover)) {
             cover.getView().performClick();
             assertEquals(LyricsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
@@ -167,18 +156,12 @@ public class ScreensTest {
 
     @Test
     public void playerBackButtonsGoThroughTheDispatcher() {
-        List<Supplier<AbsPlayerFragment>> players = List.of(AdaptiveFragment::new, BlurPlayerFragment::new, CardFragment::new,
-                CardBlurFragment::new, ColorFragment::new, FitFragment::new, FlatPlayerFragment::new, HomePlayerFragment::new,
-                MaterialFragment::new, MD3PlayerFragment::new, PlayerFragment::new);
-        List<String> backs = new ArrayList<>();
-        for (Supplier<AbsPlayerFragment> player : players) {
-            AbsPlayerFragment fragment = player.get();
-            main.getOnBackPressedDispatcher().addCallback(() -> backs.add(fragment.getClass().getSimpleName()));
-            main.show(container, fragment);
-            fragment.backButton.performClick();
-            assertEquals(fragment.getClass().getSimpleName(), backs.get(backs.size() - 1));
+        main.miniPlayer.bar.performClick();
+        for (String name : List.of(NowPlayingFragment.NAMES).subList(0, 11)) {
+            Host.tap(main, name);
+            ((AbsPlayerFragment) main.navController.getCurrentFragment()).backButton.performClick();
+            assertEquals(R.id.nowPlayingFragment, main.navController.getCurrentDestination());
         }
-        assertEquals(11, backs.size());
         assertFalse(main.isFinishing());
     }
 
@@ -212,11 +195,14 @@ public class ScreensTest {
     public void playerBarFlingsSkipSongs() {
         Song[] songs = {new Song(1, "A", "X", "/a"), new Song(2, "B", "X", "/b"), new Song(3, "C", "X", "/c")};
         service.openQueue(List.of(songs), 0, false);
-        MiniPlayerFragment bar = new MiniPlayerFragment();
-        main.show(container, bar);
+        MiniPlayerFragment bar = main.miniPlayer;
+        idle();
+        assertEquals("A", bar.bar.getText().toString());
         fling(bar.bar, -40, 0);
         assertEquals(1, service.position);
         assertTrue(service.isPlaying());
+        idle();
+        assertEquals("B", bar.bar.getText().toString());
         fling(bar.bar, 40, 0);
         assertEquals(0, service.position);
         fling(bar.bar, 5, 40);

@@ -35,13 +35,8 @@ import app.transport.Disposable;
 import appbar.ActionBarHost;
 import appbar.PanelCallback;
 import autoscroll.EdgeEffectScroller;
-import code.name.monkey.retromusic.fragments.albums.AlbumDetailsFragment;
-import code.name.monkey.retromusic.fragments.artists.AbsArtistDetailsFragment;
-import code.name.monkey.retromusic.fragments.base.AbsRecyclerViewFragment;
-import code.name.monkey.retromusic.fragments.genres.GenreDetailsFragment;
-import code.name.monkey.retromusic.fragments.home.HomeFragment;
-import code.name.monkey.retromusic.fragments.other.DetailListFragment;
-import code.name.monkey.retromusic.fragments.other.UserInfoFragment;
+import code.name.monkey.retromusic.Host;
+import code.name.monkey.retromusic.activities.MainActivity;
 import com.afollestad.materialdialogs.color.view.PreviewFrameView;
 import com.bumptech.glide.m_2;
 import com.jetradarmobile.snowfall.SnowfallView;
@@ -202,12 +197,17 @@ public class DispatchRunnableTest {
 
     @Test
     public void screensStartPostponedTransition() {
-        for (Fragment screen : List.of(new AlbumDetailsFragment(), new AbsArtistDetailsFragment(), new AbsRecyclerViewFragment(),
-                new GenreDetailsFragment(), new HomeFragment(), new DetailListFragment(), new UserInfoFragment())) {
-            activity.show(root, screen);
+        Host.bindableService();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        for (String button : List.of("Songs", "Profile", "Home", "Album", "Artist", "Genre", "Detail list")) {
+            Host.tap(main, button);
+            Fragment screen = main.navController.getCurrentFragment();
             assertTrue(screen.enterPostponed);
             idle(0);
             assertFalse(screen.enterPostponed);
+            if (!button.equals("Home")) {
+                main.goBack();
+            }
         }
     }
 

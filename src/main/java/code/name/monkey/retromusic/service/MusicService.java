@@ -46,6 +46,8 @@ public class MusicService extends Service {
     public static final String ACTION_REFRESH = "code.name.monkey.retromusic.refresh";
     /** Asks the service to refresh the widget named by the extra "code.name.monkey.retromusicapp_widget_name". */
     public static final String APP_WIDGET_UPDATE = "code.name.monkey.retromusic.appwidgetupdate";
+    /** Tells the app's screens that the playing song changed. */
+    public static final String META_CHANGED = "code.name.monkey.retromusic.metachanged";
     public static final int NOTIFICATION_ID = 1;
     public static final int defaultState = 0;
 
@@ -145,6 +147,7 @@ public class MusicService extends Service {
 
     public void playSongAt(int index, boolean startPlaying) {
         position = index;
+        sendBroadcast(new Intent(META_CHANGED).setPackage(getPackageName()));
         // The song's item goes to the engine; once it is ready the notification is shown again.
         execute(new DispatchTask(playback, new s0.u_2(getCurrentSong().data), (B1.h_2) ready -> showNotification(), 0));
         updateMediaSessionMetadata(new ServiceStateCallback(this, true));

@@ -5,10 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 
 import app.actions.ClickActionListener;
 
-/** A player screen; its back button runs the click action it is given. */
+/** A player screen: its back button runs the click action it is given, above the player's views. */
 public class AbsPlayerFragment extends AbsMusicServiceFragment {
     public final int backAction;
     public ImageButton backButton;
@@ -22,6 +23,8 @@ public class AbsPlayerFragment extends AbsMusicServiceFragment {
         backButton = new ImageButton(requireContext());
         backButton.setImageResource(android.R.drawable.ic_menu_revert);
         backButton.setOnClickListener(new ClickActionListener(backAction, this));
-        return backButton;
+        LinearLayout layout = playerViews();
+        layout.addView(backButton, 0);
+        return layout;
     }
 }

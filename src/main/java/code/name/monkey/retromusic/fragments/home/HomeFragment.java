@@ -8,11 +8,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import app.actions.ClickActionListener;
 import app.ui.ListConsumer;
 
+import code.name.monkey.retromusic.R;
+import code.name.monkey.retromusic.fragments.base.AbsMusicServiceFragment;
 import code.name.monkey.retromusic.model.Song;
 import code.name.monkey.retromusic.repository.SongRepository;
 
@@ -22,8 +22,8 @@ import listing.ListReceiver;
 
 import lyrics.tasks.DispatchRunnable;
 
-/** Home: eight suggested songs and a button that plays them. */
-public class HomeFragment extends Fragment implements ListReceiver {
+/** Home: eight suggested songs, a button that plays them, and the ways into the album, artist, genre and list screens. */
+public class HomeFragment extends AbsMusicServiceFragment implements ListReceiver {
     public LinearLayout suggestionList;
     public Button playSuggestions;
 
@@ -38,6 +38,10 @@ public class HomeFragment extends Fragment implements ListReceiver {
         playSuggestions.setVisibility(View.GONE);
         layout.addView(suggestionList);
         layout.addView(playSuggestions);
+        addButton(layout, "Album", opens(R.id.albumDetailsFragment));
+        addButton(layout, "Artist", opens(R.id.artistDetailsFragment));
+        addButton(layout, "Genre", opens(R.id.genreDetailsFragment));
+        addButton(layout, "Detail list", opens(R.id.detailListFragment));
         return layout;
     }
 

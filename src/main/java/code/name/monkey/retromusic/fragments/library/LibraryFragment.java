@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import app.actions.ClickActionListener;
 
+import code.name.monkey.retromusic.R;
+import code.name.monkey.retromusic.activities.SupportDevelopmentActivity;
 import code.name.monkey.retromusic.fragments.base.AbsMusicServiceFragment;
 
-/** The library: the app's first screen, with its toolbar action. */
+/** The library: the app's first screen, with its toolbar action and the ways into the other screens. */
 public class LibraryFragment extends AbsMusicServiceFragment {
     public Button toolbarAction;
 
@@ -27,6 +29,12 @@ public class LibraryFragment extends AbsMusicServiceFragment {
         toolbarAction.setOnClickListener(new ClickActionListener(7, this));
         layout.addView(title);
         layout.addView(toolbarAction);
+        addButton(layout, "Home", opens(R.id.homeFragment));
+        addButton(layout, "Songs", opens(R.id.songsFragment));
+        addButton(layout, "Folders", opens(R.id.foldersFragment));
+        addButton(layout, "Backup", opens(R.id.backupFragment));
+        addButton(layout, "What's New", opens(R.id.whatsNewFragment));
+        addButton(layout, "Support development", starts(SupportDevelopmentActivity.class));
         return layout;
     }
 }

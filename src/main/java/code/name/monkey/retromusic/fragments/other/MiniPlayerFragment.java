@@ -1,5 +1,10 @@
 package code.name.monkey.retromusic.fragments.other;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -7,14 +12,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import app.ui.FlingGestureListener;
 import app.ui.OnTouchDispatcher;
 
-/** The player bar: the playing song; a sideways fling skips to the next or previous one. */
-public class MiniPlayerFragment extends Fragment {
+import code.name.monkey.retromusic.R;
+import code.name.monkey.retromusic.fragments.base.AbsMusicServiceFragment;
+import code.name.monkey.retromusic.service.MusicService;
+
+import playback.PlayerRemote;
+
+/** The player bar: the playing song; a sideways fling skips to the next or previous one, a tap opens now playing. */
+public class MiniPlayerFragment extends AbsMusicServiceFragment {
     public TextView bar;
+
+    /** Shows the playing song's title each time the song changes. */
+    public final BroadcastReceiver songChanged = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            bar.setText(PlayerRemote.service.getCurrentSong().title);
+        }
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -22,6 +39,13 @@ public class MiniPlayerFragment extends Fragment {
         OnTouchDispatcher touches = new OnTouchDispatcher();
         touches.target = new GestureDetector(requireContext(), new FlingGestureListener());
         bar.setOnTouchListener(touches);
+        bar.setOnClickListener(opens(R.id.nowPlayingFragment));
+        IntentFilter filter = new IntentFilter(MusicService.META_CHANGED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            requireContext().registerReceiver(songChanged, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            requireContext().registerReceiver(songChanged, filter);
+        }
         return bar;
     }
 }

@@ -18,7 +18,8 @@ public class GradientPlayerFragment extends AbsMusicServiceFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = new FrameLayout(requireContext());
+        ViewGroup root = new FrameLayout(requireContext());
+        root.addView(playerViews());
         ViewCompat.setOnApplyWindowInsetsListener(root, new TaskHandler(0, this));
         return root;
     }
