@@ -37,7 +37,8 @@ public class ActivityActionsTest {
 
     @Test
     public void permissionScreenAsksAndMovesOnOnlyWhenGranted() {
-        PermissionActivity activity = Robolectric.setupActivity(PermissionActivity.class);
+        Host.bindableService();
+        PermissionActivity activity = Host.start(Robolectric.setupActivity(MainActivity.class), PermissionActivity.class);
         activity.finishButton.performClick();
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
