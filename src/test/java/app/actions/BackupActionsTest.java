@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,6 +17,7 @@ import code.name.monkey.retromusic.Host;
 import code.name.monkey.retromusic.activities.MainActivity;
 import code.name.monkey.retromusic.fragments.backup.BackupFragment;
 import code.name.monkey.retromusic.fragments.backup.RestoreActivity;
+import code.name.monkey.retromusic.helper.BackupHelper;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -22,6 +26,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,15 +105,34 @@ public class BackupActionsTest {
         assertEquals("b.rmbak;c.rmbak;", rows());
     }
 
-    @Test
-    public void restorePicksADocumentAndCancelFinishes() {
+    private RestoreActivity pick(File backup) {
         backups.restoreButton.performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         assertArrayEquals(new String[] {"application/octet-stream"}, picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
+        return Robolectric.buildActivity(RestoreActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+    }
 
-        RestoreActivity restore = Robolectric.setupActivity(RestoreActivity.class);
+    @Test
+    public void restorePutsEachPreferenceBackWithItsTypeAndCancelLeavesThem() throws Exception {
+        SharedPreferences preferences = PreferenceUtil.sharedPreferences;
+        preferences.edit().putString("user_name", "Ann").putBoolean("lock_screen", true).putInt("a", 3).putLong("b", 4).putFloat("c", 1.5f).commit();
+        Map<String, ?> saved = preferences.getAll();
+        File backup = BackupHelper.INSTANCE.createBackup(activity, "all");
+        preferences.edit().clear().putString("user_name", "Bob").commit();
+
+        RestoreActivity restore = pick(backup);
         restore.cancelButton.performClick();
+        assertEquals(Map.of("user_name", "Bob"), preferences.getAll());
         assertTrue(restore.isFinishing());
+
+        restore = pick(backup);
+        restore.restoreButton.performClick();
+        assertEquals(saved, preferences.getAll());
+        assertTrue(restore.isFinishing());
+
+        backups.restoreButton.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

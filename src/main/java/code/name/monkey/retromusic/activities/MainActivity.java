@@ -10,6 +10,7 @@ import androidx.navigation.NavController;
 
 import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.fragments.backup.BackupFragment;
+import code.name.monkey.retromusic.fragments.backup.RestoreActivity;
 import code.name.monkey.retromusic.fragments.genres.GenreDetailsFragment;
 import code.name.monkey.retromusic.fragments.home.HomeFragment;
 import code.name.monkey.retromusic.fragments.folder.FoldersFragment;
@@ -88,6 +89,15 @@ public class MainActivity extends FragmentActivity {
         if (!PermissionActivity.hasPermissions(this)) {
             startActivity(new Intent(this, PermissionActivity.class));
         }
+    }
+
+    /** The backup picked on the backup screen (request 1) opens the restore screen. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            startActivity(new Intent(this, RestoreActivity.class).setData(data.getData()));
+        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     /** Returns to the screen before the current one. */

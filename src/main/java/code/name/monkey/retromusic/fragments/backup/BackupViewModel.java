@@ -1,11 +1,13 @@
 package code.name.monkey.retromusic.fragments.backup;
 
 import android.content.Context;
+import android.net.Uri;
 
 import code.name.monkey.retromusic.helper.BackupHelper;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,5 +37,13 @@ public final class BackupViewModel {
             throw new UncheckedIOException(e);
         }
         refreshBackups();
+    }
+
+    public void restoreBackup(Uri backup) {
+        try (InputStream in = context.getContentResolver().openInputStream(backup)) {
+            BackupHelper.INSTANCE.restoreBackup(in);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -2,6 +2,7 @@ package code.name.monkey.retromusic.fragments.backup;
 
 import android.os.Bundle;
 import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,6 +11,7 @@ import app.actions.ClickActionListener;
 /** Restores the picked backup; cancel leaves it. */
 public class RestoreActivity extends FragmentActivity {
     public static final int stable = 0;
+    public Button restoreButton;
     public Button cancelButton;
 
     @Override
@@ -18,6 +20,15 @@ public class RestoreActivity extends FragmentActivity {
         cancelButton = new Button(this);
         cancelButton.setText(android.R.string.cancel);
         cancelButton.setOnClickListener(new ClickActionListener(2, this));
-        setContentView(cancelButton);
+        restoreButton = new Button(this);
+        restoreButton.setText("Restore");
+        restoreButton.setOnClickListener(v -> {
+            new BackupViewModel(this).restoreBackup(getIntent().getData());
+            finish();
+        });
+        LinearLayout layout = new LinearLayout(this);
+        layout.addView(restoreButton);
+        layout.addView(cancelButton);
+        setContentView(layout);
     }
 }
