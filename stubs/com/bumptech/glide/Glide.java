@@ -4,6 +4,8 @@ package com.bumptech.glide;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.File;
+
 import D4.b_2;
 
 public final class Glide {
@@ -13,7 +15,7 @@ public final class Glide {
 
     /** Decodes the image at the path and hands it to the target, or reports the failure. */
     public static void load(String path, b_2 target) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = new File(path).isFile() ? BitmapFactory.decodeFile(path) : null;
         if (bitmap != null) {
             target.e(bitmap, null);
         } else {

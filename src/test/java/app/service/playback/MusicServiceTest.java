@@ -2,7 +2,6 @@ package app.service.playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -84,6 +83,8 @@ public class MusicServiceTest {
         assertTrue(service.pendingPlay);
 
         service.openQueue(List.of(first, second), 0, false);
+        assertTrue(service.isPlaying());
+        service.pause();
         send(headset(1));
         assertTrue(service.isPlaying());
         send(headset(7));
@@ -181,6 +182,14 @@ public class MusicServiceTest {
     }
 
     @Test
+    public void playAndPauseShowTheNewStateAtOnce() {
+        service.openQueue(List.of(first), 0, true);
+        assertEquals("Pause", notification().actions[0].title.toString());
+        service.onStartCommand(new Intent(MusicService.ACTION_TOGGLE_PAUSE), 0, 1);
+        assertEquals("Play", notification().actions[0].title.toString());
+    }
+
+    @Test
     public void coverArtOrTheDefaultCoverGoesIntoTheSession() {
         int[] runs = {0};
         service.playingQueue.addAll(List.of(first, second));
@@ -192,7 +201,7 @@ public class MusicServiceTest {
         service.position = 0;
         service.updateMediaSessionMetadata(() -> runs[0]++);
         art = service.mediaSession.metadata.m.getParcelable("android.media.metadata.ALBUM_ART");
-        assertNotEquals(3, art.getWidth());
+        assertEquals(R.drawable.default_album_art, shadowOf(art).getCreatedFromResId());
         assertEquals(2, runs[0]);
     }
 

@@ -140,7 +140,7 @@ public class MusicService extends Service {
     public void openQueue(List<Song> queue, int startPosition, boolean startPlaying) {
         playingQueue.clear();
         playingQueue.addAll(queue);
-        playSongAt(startPosition, startPlaying);
+        playSongAt(startPosition, startPlaying || pendingPlay);
     }
 
     public void playSongAt(int index, boolean startPlaying) {
@@ -192,6 +192,7 @@ public class MusicService extends Service {
         if (playingNotification == null) {
             playingNotification = new PlayingNotification(this);
         }
+        playingNotification.setPlaying(isPlaying());
         getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, playingNotification.build(getCurrentSong()));
     }
 }
