@@ -14,7 +14,7 @@ public class FolderFileFilter implements FileFilter {
             return false;
         }
         String name = file.getName();
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1).toLowerCase());
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : "");
         return file.isDirectory() || (type != null && type.startsWith("audio/"));
     }
 }

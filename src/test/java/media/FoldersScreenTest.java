@@ -50,7 +50,7 @@ public class FoldersScreenTest {
         Host.bindableService();
         root = Environment.getExternalStorageDirectory();
         new File(root, "Music").mkdirs();
-        for (String name : new String[] {"b.mp3", "A.ogg", "notes.txt", ".hidden.mp3", "Music/c.mp3"}) {
+        for (String name : new String[] {"b.mp3", "A.ogg", "notes.txt", ".hidden.mp3", "Music/c.mp3", "mp3"}) {
             new File(root, name).createNewFile();
         }
         activity = Robolectric.setupActivity(MainActivity.class);

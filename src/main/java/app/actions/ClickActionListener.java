@@ -208,7 +208,8 @@ public final class ClickActionListener implements View.OnClickListener {
 
 			case 18:
 				((MaterialDatePicker) target).G();
-				throw null;
+				((MaterialDatePicker) target).dismiss();
+				return;
 
 			case 19:
 				((FlatPlayerFragment) target).requireActivity().getOnBackPressedDispatcher().c();

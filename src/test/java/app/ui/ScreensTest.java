@@ -3,7 +3,6 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,8 +193,9 @@ public class ScreensTest {
         List<Long> picked = new ArrayList<>();
         picker.positiveListeners.add(picked::add);
         main.show(container, picker);
-        assertThrows(NullPointerException.class, () -> picker.confirmButton.performClick());
+        picker.confirmButton.performClick();
         assertEquals(List.of(1700000000000L), picked);
+        assertEquals(0, container.getChildCount());
     }
 
     private void fling(View view, float dx, float dy) {

@@ -35,4 +35,9 @@ public class MaterialDatePicker extends Fragment {
             listener.accept(selection);
         }
     }
+
+    /** Closes the picker: its view leaves the screen. */
+    public void dismiss() {
+        ((ViewGroup) view.getParent()).removeView(view);
+    }
 }
