@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import code.name.monkey.retromusic.R;
+import code.name.monkey.retromusic.appwidgets.AppWidget;
 import code.name.monkey.retromusic.activities.LockScreenActivity;
 import code.name.monkey.retromusic.model.Song;
 import code.name.monkey.retromusic.service.MusicService;
@@ -138,23 +139,21 @@ public class MusicServiceTest {
     }
 
     @Test
-    public void widgetUpdateRefreshesTheNamedWidget() {
+    public void placedWidgetsShowTheCurrentSongAndOnlyANamedUpdateRefreshes() {
         service.openQueue(List.of(first), 0, false);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        ComponentName provider = new ComponentName(app, MusicService.class);
-        for (int id = 1; id <= 3; id++) {
-            widgets.bindAppWidgetId(id, provider);
+        int[] ids = widgets.createWidgets(AppWidget.Md3.class, R.layout.app_widget, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : ids) {
+            assertEquals("First", ((TextView) widgets.getViewFor(id).findViewById(R.id.title)).getText().toString());
         }
-        Intent update = new Intent(MusicService.APP_WIDGET_UPDATE)
-                .putExtra("code.name.monkey.retromusicapp_widget_name", "app_widget_md3")
-                .putExtra("appWidgetIds", new int[] {1, 2});
-        send(update);
-        assertEquals("First", ((TextView) widgets.getViewFor(1).findViewById(R.id.title)).getText().toString());
-        assertNotNull(widgets.getViewFor(2));
+        assertEquals(7, app.getPackageManager().queryBroadcastReceivers(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE), 0).size());
 
-        send(new Intent(update).putExtra("code.name.monkey.retromusicapp_widget_name", "app_widget_none").putExtra("appWidgetIds", new int[] {3}));
-        send(new Intent(MusicService.APP_WIDGET_UPDATE).putExtra("appWidgetIds", new int[] {3}));
-        assertNull(widgets.getViewFor(3));
+        widgets.bindAppWidgetId(9, new ComponentName(app, AppWidget.Big.class));
+        Intent update = new Intent(MusicService.APP_WIDGET_UPDATE).putExtra("appWidgetIds", new int[] {9});
+        send(new Intent(update).putExtra("code.name.monkey.retromusicapp_widget_name", "app_widget_none"));
+        send(update);
+        assertNull(widgets.getViewFor(9));
     }
 
     private Notification notification() {
