@@ -37,7 +37,7 @@ public class RequestHandler {
     public ReceiverPair receivers;
     public ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final ProVersionBilling logger = new ProVersionBilling();
+    public final ProVersionBilling logger = new ProVersionBilling();
 
     public RequestHandler(ClientOptions options, ContextWrapper context, ProVersionBilling listener) {
         this.options = options;
@@ -47,8 +47,13 @@ public class RequestHandler {
         updates.register(context, "com.android.vending.billing.PURCHASES_UPDATED");
         local.register(context, "com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED");
         receivers = new ReceiverPair(updates, local, context);
-        // No transport runtime is rebuilt here: the logger's initialisation fails, so it skips events.
-        logger.done = true;
+        // The logger sends over the analytics transport; only a failed setup makes it skip events.
+        try {
+            transport.TransportRuntime.initialize(context);
+            logger.holder = transport.TransportRuntime.getInstance().newFactory(destinations.CctDestination.INSTANCE).getTransport("PLAY_BILLING_LIBRARY", new encoding.Encoding("proto"), new transform.Transformer(14));
+        } catch (Throwable t) {
+            logger.done = true;
+        }
     }
 
     public boolean isReady() {

@@ -14,7 +14,7 @@ public final class EventLogger {
             return;
         }
         try {
-            transport.send(entry);
+            transport.send(new events.LoggedEvent(null, entry, com.google.android.datatransport.Priority.DEFAULT));
         } catch (Throwable e) {
             d_2.f("BillingLogger", "logging failed.");
         }

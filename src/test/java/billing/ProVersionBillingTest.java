@@ -112,6 +112,7 @@ public class ProVersionBillingTest {
    public void setupReportsUnavailableWithoutAPlayStoreOrWhenItsServiceRefusesToBind() {
       assertFalse(app().billing.done);
       assertTrue(logged("Billing setup finished: 3 Billing service unavailable on device."));
+      assertEquals(1, ((transport.Transport) ((RequestHandler) app().billing.holder).logger.holder).sent.size());
       shadowOf(app()).declareActionUnbindable(BIND);
       ProVersionBilling billing = connect();
       assertTrue(logged("Connection to Billing service is blocked."));

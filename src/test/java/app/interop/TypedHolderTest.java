@@ -324,9 +324,9 @@ public class TypedHolderTest {
         logger.logPurchase(purchase);
         logger.logBillingEvent(null);
         logger.logPurchase(null);
-        List<Object> sent = ((billing.EventLogger) logger.secondary).transport.sent;
-        s0_2 first = (s0_2) sent.get(0);
-        assertEquals(List.of(2, info, event, purchase), List.of(sent.size(), first.clientInfo, first.billingEvent, ((s0_2) sent.get(1)).purchaseEvent));
+        List<events.LoggedEvent> sent = ((billing.EventLogger) logger.secondary).transport.sent;
+        s0_2 first = (s0_2) sent.get(0).payload;
+        assertEquals(List.of(2, info, event, purchase), List.of(sent.size(), first.clientInfo, first.billingEvent, ((s0_2) sent.get(1).payload).purchaseEvent));
         new TypedHolder((Context) null, info).logBillingEvent(event);
         new TypedHolder(info, null, 16, false).logPurchase(purchase);
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("BillingLogger");
