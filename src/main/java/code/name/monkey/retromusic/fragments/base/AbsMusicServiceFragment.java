@@ -39,12 +39,11 @@ public class AbsMusicServiceFragment extends Fragment {
         return view -> requireActivity().startActivity(new Intent(requireContext(), activity));
     }
 
-    public Button addButton(ViewGroup layout, String text, View.OnClickListener action) {
+    public void addButton(ViewGroup layout, String text, View.OnClickListener action) {
         Button button = new Button(requireContext());
         button.setText(text);
         button.setOnClickListener(action);
         layout.addView(button);
-        return button;
     }
 
     /** A player screen's views: the cover with the lyrics line over it, Drive mode and Share story. */
