@@ -20,6 +20,8 @@ public final class PlayerRemote {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
             service = ((MusicService.MusicBinder) binder).getService();
+            // The player bar shows the song that already plays.
+            service.sendBroadcast(new Intent(MusicService.META_CHANGED).setPackage(service.getPackageName()));
         }
 
         @Override

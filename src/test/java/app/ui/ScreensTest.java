@@ -10,12 +10,15 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +30,7 @@ import code.name.monkey.retromusic.activities.LyricsActivity;
 import code.name.monkey.retromusic.activities.MainActivity;
 import code.name.monkey.retromusic.fragments.base.AbsMusicServiceFragment;
 import code.name.monkey.retromusic.fragments.base.AbsPlayerFragment;
+import code.name.monkey.retromusic.fragments.base.AbsRecyclerViewFragment;
 import code.name.monkey.retromusic.fragments.folder.FoldersFragment;
 import code.name.monkey.retromusic.fragments.genres.GenreDetailsFragment;
 import code.name.monkey.retromusic.fragments.home.HomeFragment;
@@ -39,6 +43,9 @@ import code.name.monkey.retromusic.service.MusicService;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -122,8 +129,13 @@ public class ScreensTest {
     }
 
     @Test
-    public void homeSuggestionsPlayEightSongsOncePerHalfSecond() {
+    public void songsListTheStoreAndHomeSuggestionsPlayEightSongsOncePerHalfSecond() {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        Host.tap(main, "Songs");
+        ViewGroup songs = ((AbsRecyclerViewFragment) main.navController.getCurrentFragment()).songList;
+        assertEquals(9, songs.getChildCount());
+        assertEquals("Song 9", ((TextView) songs.getChildAt(8)).getText().toString());
+        main.navController.d();
         Host.tap(main, "Home");
         idle();
         HomeFragment home = (HomeFragment) main.navController.getCurrentFragment();
@@ -142,15 +154,28 @@ public class ScreensTest {
         assertTrue(service.isPlaying());
     }
 
-    @Test
-    public void coversOpenTheLyricsScreen() {
-        main.miniPlayer.bar.performClick();
+    private ImageView gradientCover() {
         Host.tap(main, "Gradient");
+        return (ImageView) ((AbsMusicServiceFragment) main.navController.getCurrentFragment()).albumCover.getView();
+    }
+
+    @Test
+    public void coversShowTheSongsArtAndOpenTheLyricsScreen() throws Exception {
+        main.miniPlayer.bar.performClick();
+        assertEquals(R.drawable.default_album_art, shadowOf(gradientCover().getDrawable()).getCreatedFromResId());
         AbsMusicServiceFragment player = (AbsMusicServiceFragment) main.navController.getCurrentFragment();
         for (Fragment cover : List.of(player.coverLyrics, player.albumCover)) {
             cover.getView().performClick();
             assertEquals(LyricsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+
+        File album = Files.createTempDirectory("album").toFile();
+        try (FileOutputStream out = new FileOutputStream(new File(album, "cover.jpg"))) {
+            Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        service.openQueue(List.of(new Song(1, "A", "X", new File(album, "a.mp3").getPath())), 0, false);
+        main.navController.d();
+        assertEquals(3, ((BitmapDrawable) gradientCover().getDrawable()).getBitmap().getWidth());
     }
 
     @Test
@@ -207,6 +232,10 @@ public class ScreensTest {
         assertEquals(0, service.position);
         fling(bar.bar, 5, 40);
         assertEquals(0, service.position);
+
+        MainActivity again = Robolectric.setupActivity(MainActivity.class);
+        idle();
+        assertEquals("A", again.miniPlayer.bar.getText().toString());
     }
 
     @Test

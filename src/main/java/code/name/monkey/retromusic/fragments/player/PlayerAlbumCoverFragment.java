@@ -1,5 +1,7 @@
 package code.name.monkey.retromusic.fragments.player;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +12,36 @@ import androidx.fragment.app.Fragment;
 
 import app.actions.ClickActionListener;
 
-/** The player's album cover; a tap opens the lyrics screen. */
+import code.name.monkey.retromusic.model.Song;
+
+import com.bumptech.glide.Glide;
+
+import java.io.File;
+
+import playback.PlayerRemote;
+
+/** The player's album cover, "cover.jpg" beside the playing song, or the default art; a tap opens the lyrics screen. */
 public class PlayerAlbumCoverFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ImageView cover = new ImageView(requireContext());
-        cover.setImageResource(code.name.monkey.retromusic.R.drawable.default_album_art);
+        Song song = PlayerRemote.service == null ? Song.Companion.getEmptySong() : PlayerRemote.service.getCurrentSong();
+        Glide.load(new File(new File(song.data).getParentFile(), "cover.jpg").getPath(), new D4.b_2(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+            @Override
+            public void e(Object resource, E4.c_2 transition) {
+                cover.setImageBitmap((Bitmap) resource);
+            }
+
+            @Override
+            public void d(Drawable errorDrawable) {
+                cover.setImageResource(code.name.monkey.retromusic.R.drawable.default_album_art);
+            }
+
+            @Override
+            public void k(Drawable placeholder) {
+            }
+        });
         cover.setOnClickListener(new ClickActionListener(10, this));
         return cover;
     }
