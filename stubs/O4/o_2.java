@@ -1,5 +1,6 @@
-// Stand-in for the analytics transport's schedule callback; only its type is named.
+// Stand-in for the analytics transport's schedule callback: told of an event that could not be scheduled.
 package O4;
 
 public interface o_2 {
+    void a(Exception error);
 }

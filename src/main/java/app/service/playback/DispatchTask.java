@@ -42,15 +42,17 @@ public final class DispatchTask implements Runnable {
     public final Object target;
     public final Object argument;
     public final Object payload;
+    public final O4.o_2 callback;
 
     /**
-     * This constructor always selects kind 2, and the callback argument is not stored.
+     * This constructor always selects kind 2; the callback is told of a failure to schedule.
      */
     public DispatchTask(T4.a_2 backend, O4.i attempt, O4.o_2 callback, O4.h_2 sink) {
         this.kind = 2;
         this.target = backend;
         this.argument = attempt;
         this.payload = sink;
+        this.callback = callback;
     }
 
     /**
@@ -62,6 +64,7 @@ public final class DispatchTask implements Runnable {
         this.target = origin;
         this.argument = argument;
         this.payload = payload;
+        this.callback = null;
     }
 
         @Override
@@ -218,11 +221,12 @@ public final class DispatchTask implements Runnable {
                     Logger logger = T4.a_2.f;
                     try {
                         P4.g_2 destination = backend.c.a(backendName);
-                        // An unregistered backend name is only logged, and nothing is scheduled.
+                        // An unregistered backend name is logged and handed to the callback, and
+                        // nothing is scheduled.
                         if (destination == null) {
                             String message = "Transport backend '" + backendName + "' is not registered";
                             logger.warning(message);
-                            new IllegalArgumentException(message);
+                            this.callback.a(new IllegalArgumentException(message));
                         } else {
                             O4.h_2 transformed = ((M4.b_2) destination).a(sink);
                             W4.b_2 executor = backend.e;
@@ -230,9 +234,10 @@ public final class DispatchTask implements Runnable {
                             ((V4.h_2) executor).q(task);
                         }
                     } catch (Exception exception) {
-                        // Any failure while scheduling is logged and swallowed, so this branch
-                        // does not throw out of run().
+                        // Any failure while scheduling is logged and handed to the callback, so
+                        // this branch does not throw out of run().
                         logger.warning("Error scheduling event " + exception.getMessage());
+                        this.callback.a(exception);
                     }
                     return;
                 case 3:

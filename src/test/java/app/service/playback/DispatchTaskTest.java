@@ -142,9 +142,10 @@ public class DispatchTaskTest {
         V4.h_2 store = new V4.h_2();
         T4.a_2 scheduler = new T4.a_2(backends, store);
         O4.h_2 event = new O4.h_2(Map.of("name", "play"));
-        new DispatchTask(scheduler, new O4.i("cct"), null, event).run();
-        new DispatchTask(scheduler, new O4.i("none"), null, event).run();
-        new DispatchTask(scheduler, new O4.i("cct"), null, null).run();
+        List<Exception> failures = new ArrayList<>();
+        new DispatchTask(scheduler, new O4.i("cct"), failures::add, event).run();
+        new DispatchTask(scheduler, new O4.i("none"), failures::add, event).run();
+        new DispatchTask(scheduler, new O4.i("cct"), failures::add, null).run();
         T4.a_2.f.removeHandler(capture);
 
         assertEquals(1, store.events.size());
@@ -152,6 +153,8 @@ public class DispatchTaskTest {
         assertTrue(store.events.get(0).second.a.containsKey("locale"));
         assertEquals("Transport backend 'none' is not registered", warnings.get(0));
         assertTrue(warnings.get(1).startsWith("Error scheduling event"));
+        assertEquals("Transport backend 'none' is not registered", failures.get(0).getMessage());
+        assertTrue(failures.get(1) instanceof NullPointerException);
     }
 
     @Test
