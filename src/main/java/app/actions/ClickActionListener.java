@@ -19,16 +19,15 @@ import checks.NullChecks;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.mediarouter.app.e_2;
 
+import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.activities.DriveModeActivity;
 import code.name.monkey.retromusic.activities.ErrorActivity;
 import code.name.monkey.retromusic.activities.MainActivity;
@@ -57,8 +56,6 @@ import code.name.monkey.retromusic.fragments.player.home.HomePlayerFragment;
 import code.name.monkey.retromusic.fragments.player.material.MaterialFragment;
 import code.name.monkey.retromusic.fragments.player.md3.MD3PlayerFragment;
 import code.name.monkey.retromusic.fragments.player.normal.PlayerFragment;
-import code.name.monkey.retromusic.helper.BackupHelper;
-import code.name.monkey.retromusic.views.PermissionItem;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -100,37 +97,34 @@ public final class ClickActionListener implements View.OnClickListener {
 			case 0:
 				BackupFragment backupFragment = (BackupFragment) target;
 				MaterialDialog dialog = MaterialDialogs.create(backupFragment);
-				MaterialDialog.e(dialog, 2132017214, null, 2);
-				BackupHelper backupHelper = BackupHelper.INSTANCE;
+				MaterialDialog.e(dialog, R.string.backup_name_message, null, 2);
 				// The default backup name uses the device locale, so the month abbreviation
 				// follows the user's language.
-				String format = new SimpleDateFormat("dd-MMM yyyy HHmmss", Locale.getDefault()).format(new Date());
-				NullChecks.checkExpressionValueIsNotNull("format(...)", format);
-				com.afollestad.materialdialogs.input.a_2.c(dialog, null, format, new CreateBackupCallback(backupFragment), 251);
+				String defaultName = new SimpleDateFormat("dd-MMM yyyy HHmmss", Locale.getDefault()).format(new Date());
+				NullChecks.checkExpressionValueIsNotNull("format(...)", defaultName);
+				com.afollestad.materialdialogs.input.a_2.c(dialog, null, defaultName, new CreateBackupCallback(backupFragment), 251);
 				MaterialDialog.d(dialog, android.R.string.ok, null, 6);
-				MaterialDialog.c(dialog, 2132017188, null, 6);
-				dialog.setTitle(2132017994);
+				MaterialDialog.c(dialog, R.string.action_cancel, null, 6);
+				dialog.setTitle(R.string.action_create_backup);
 				dialog.show();
 				return;
 
 			case 1:
 				ResultLauncher launcher = (ResultLauncher) target;
-				String[] strArr = {"application/octet-stream"};
-				launcher.launch(strArr);
+				String[] mimeTypes = {"application/octet-stream"};
+				launcher.launch(mimeTypes);
 				return;
 
 			case 2:
-				int i = RestoreActivity.stable;
 				((RestoreActivity) target).finish();
 				return;
 
 			case 3:
 				AbsMusicServiceFragment foldersFragment = (FoldersFragment) target;
-				NavigationHelper.navController(foldersFragment).c(2131361947, null, foldersFragment.getNavOptions(), null);
+				NavigationHelper.navController(foldersFragment).c(R.id.user_info_fragment, null, foldersFragment.getNavOptions(), null);
 				return;
 
 			case 4:
-				int i2 = PermissionItem.stable;
 				((Callback0) target).invoke();
 				return;
 
@@ -143,7 +137,6 @@ public final class ClickActionListener implements View.OnClickListener {
 				// queue several times.
 				view.setClickable(false);
 				view.postDelayed(new ViewTask(view, 2), 500);
-				PlayerRemote playerRemote = PlayerRemote.INSTANCE;
 				// subList(0, 8) needs at least eight items, otherwise it throws
 				// IndexOutOfBoundsException. Only the first eight go into the queue.
 				PlayerRemote.openQueue(((List) target).subList(0, 8));
@@ -156,7 +149,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
 			case 7:
 				AbsMusicServiceFragment libraryFragment = (LibraryFragment) target;
-				NavigationHelper.navController(libraryFragment).c(2131361947, null, libraryFragment.getNavOptions(), null);
+				NavigationHelper.navController(libraryFragment).c(R.id.user_info_fragment, null, libraryFragment.getNavOptions(), null);
 				return;
 
 			case 8:
@@ -171,9 +164,9 @@ public final class ClickActionListener implements View.OnClickListener {
 				return;
 
 			case 10:
-				FragmentActivity activity2 = ((PlayerAlbumCoverFragment) target).requireActivity();
-				NullChecks.checkExpressionValueIsNotNull("requireActivity(...)", activity2);
-				ScreenLauncher.open(activity2);
+				FragmentActivity coverActivity = ((PlayerAlbumCoverFragment) target).requireActivity();
+				NullChecks.checkExpressionValueIsNotNull("requireActivity(...)", coverActivity);
+				ScreenLauncher.open(coverActivity);
 				return;
 
 			// Cases 11 to 14 and 16 to 23 all pass the click to the host activity's back-press
@@ -232,30 +225,27 @@ public final class ClickActionListener implements View.OnClickListener {
 				return;
 
 			case 24:
-				int i3 = DriveModeActivity.stable;
 				((DriveModeActivity) target).getOnBackPressedDispatcher().c();
 				return;
 
 			case 25:
-				int i4 = ErrorActivity.stable;
 				Activity errorActivity = (ErrorActivity) target;
 				AlertDialogBuilder builder = new AlertDialogBuilder(errorActivity, 0);
-				builder.setTitle(2132017411);
+				builder.setTitle(R.string.error_details_title);
 				// The dialog text is built from the intent that started this activity. The action
 				// button reuses DialogClickListener with id 9.
 				String details = ErrorDetails.fromIntent(errorActivity, errorActivity.getIntent());
 				((AlertParams) builder.params).message = details;
-				builder.setDismissButton(2132017407, null);
-				builder.setActionButton(2132017410, new DialogClickListener(9, errorActivity));
+				builder.setDismissButton(R.string.error_details_close, null);
+				builder.setActionButton(R.string.error_details_copy, new DialogClickListener(9, errorActivity));
 				builder.create().show();
 				return;
 
 			case 26:
-				int i5 = PermissionActivity.stable;
 				PermissionActivity permissionActivity = (PermissionActivity) target;
 				// Moves on only when J() returns true; otherwise the click does nothing.
 				if (permissionActivity.J()) {
-					permissionActivity.startActivity(new Intent(permissionActivity, MainActivity.class).addFlags(268468224));
+					permissionActivity.startActivity(new Intent(permissionActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 					// Finished after MainActivity is started, so this screen does not stay behind
 					// it.
 					permissionActivity.finish();
@@ -264,26 +254,23 @@ public final class ClickActionListener implements View.OnClickListener {
 				return;
 
 			case 27:
-				int i6 = ShareInstagramStory.stable;
 				ShareInstagramStory shareInstagramStory = (ShareInstagramStory) target;
 				ContentResolver contentResolver = shareInstagramStory.getContentResolver();
 				StoryBinding binding = shareInstagramStory.binding;
 				// binding must be assigned before any click. If it is not, an
 				// uninitialized-property exception is thrown below.
 				if (binding != null) {
-					LinearLayout linearLayout = (LinearLayout) binding.content;
-					Bitmap.Config config = Bitmap.Config.ARGB_8888;
 					// A snapshot of the content layout is stored in MediaStore under the title
 					// "Design". A null result fails the check on the next line.
-					String insertImage = MediaStore.Images.Media.insertImage(contentResolver, b0_2.d(linearLayout), "Design", null);
-					NullChecks.checkExpressionValueIsNotNull("insertImage(...)", insertImage);
-					Uri parse = Uri.parse(insertImage);
-					NullChecks.checkParameterIsNotNull("uri", parse);
-					Intent intent = new Intent("android.intent.action.SEND");
+					String imageUrl = MediaStore.Images.Media.insertImage(contentResolver, b0_2.d(binding.content), "Design", null);
+					NullChecks.checkExpressionValueIsNotNull("insertImage(...)", imageUrl);
+					Uri uri = Uri.parse(imageUrl);
+					NullChecks.checkParameterIsNotNull("uri", uri);
+					Intent intent = new Intent(Intent.ACTION_SEND);
 					intent.setType("image/*");
 					// The saved image's URI is the shared stream; the system chooses the receiving
 					// app.
-					intent.putExtra("android.intent.extra.STREAM", parse);
+					intent.putExtra(Intent.EXTRA_STREAM, uri);
 					shareInstagramStory.startActivity(intent, null);
 					return;
 				}
@@ -291,7 +278,6 @@ public final class ClickActionListener implements View.OnClickListener {
 				throw null;
 
 			case 28:
-				int i7 = SupportDevelopmentActivity.stable;
 				LinkOpener.openUrl((SupportDevelopmentActivity) target, "https://donate.example/developer");
 				return;
 

@@ -9,7 +9,6 @@ import app.actions.ClickActionListener;
 
 /** The player for driving: large controls and a back button. */
 public class DriveModeActivity extends FragmentActivity {
-    public static final int stable = 0;
     public ImageButton backButton;
 
     @Override

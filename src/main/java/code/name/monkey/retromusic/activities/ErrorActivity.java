@@ -14,7 +14,6 @@ import errors.ErrorDetails;
 
 /** Shown after a crash; its button shows the crash's details. */
 public class ErrorActivity extends FragmentActivity {
-    public static final int stable = 0;
     public Button detailsButton;
 
     public static Intent intentFor(Context context, Throwable error) {

@@ -42,7 +42,6 @@ import playback.PlayerRemote;
  * player bar, and asks for the permissions the app needs while they are missing.
  */
 public class MainActivity extends FragmentActivity {
-    public static final int stable = 0;
     public NavController navController;
     public MiniPlayerFragment miniPlayer;
 

@@ -16,7 +16,6 @@ import code.name.monkey.retromusic.views.PermissionItem;
 
 /** Asks for the permissions the app needs; continue moves on once they are granted. */
 public class PermissionActivity extends FragmentActivity {
-    public static final int stable = 0;
     public PermissionItem storagePermission;
     public Button finishButton;
 

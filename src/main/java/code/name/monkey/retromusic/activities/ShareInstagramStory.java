@@ -10,7 +10,6 @@ import databinding.StoryBinding;
 
 /** Shares a picture of the playing song as a story. */
 public class ShareInstagramStory extends FragmentActivity {
-    public static final int stable = 0;
     public StoryBinding binding;
 
     @Override

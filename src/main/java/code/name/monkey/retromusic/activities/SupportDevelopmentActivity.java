@@ -9,7 +9,6 @@ import app.actions.ClickActionListener;
 
 /** Support for the app's development: the donation link. */
 public class SupportDevelopmentActivity extends FragmentActivity {
-    public static final int stable = 0;
     public Button donateButton;
 
     @Override

@@ -11,7 +11,6 @@ import callbacks.Callback0;
 
 /** One permission the app asks for: its name and a button that asks for it. */
 public class PermissionItem extends LinearLayout {
-    public static final int stable = 0;
     public final Button button;
 
     public PermissionItem(Context context, CharSequence title) {

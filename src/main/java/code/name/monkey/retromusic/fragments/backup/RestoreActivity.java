@@ -10,7 +10,6 @@ import app.actions.ClickActionListener;
 
 /** Restores the picked backup; cancel leaves it. */
 public class RestoreActivity extends FragmentActivity {
-    public static final int stable = 0;
     public Button restoreButton;
     public Button cancelButton;
 
