@@ -24,6 +24,6 @@ public final class WhatsNewBinding {
         scroll.addView(notes);
         fab = new ExtendedFloatingActionButton(context);
         root.addView(scroll);
-        root.addView(fab, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
+        root.addView(fab, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
     }
 }

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
+import code.name.monkey.retromusic.R;
+
 import java.util.List;
 
 public final class MediaScanCallback implements MediaScannerConnection.OnScanCompletedListener {
@@ -40,7 +42,7 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
         // and the first callback already emits the summary.
         if (this.scanned >= total && listener != null) {
             Object[] args = {successCount};
-            String message = context.getString(2132017927, args);
+            String message = context.getString(R.string.scan_finished, args);
             NullChecks.checkParameter("message", message);
             listener.events.emit(new ScanFinishedEvent(message));
         }

@@ -7,6 +7,8 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.widget.Toast;
 
+import code.name.monkey.retromusic.R;
+
 import java.lang.ref.WeakReference;
 import java.util.List;
 
@@ -24,9 +26,9 @@ public final class ScanToastListener implements MediaScannerConnection.OnScanCom
 
     public ScanToastListener(Activity activity, List paths) {
         this.paths = paths;
-        title = activity.getString(2132017929);
-        message = activity.getString(2132017396);
-        toast = Toast.makeText(activity.getApplicationContext(), "", 0);
+        title = activity.getString(R.string.scanned_files);
+        message = activity.getString(R.string.could_not_scan_files);
+        toast = Toast.makeText(activity.getApplicationContext(), "", Toast.LENGTH_SHORT);
         activityRef = new WeakReference<>(activity);
     }
 

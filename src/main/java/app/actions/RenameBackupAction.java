@@ -4,6 +4,7 @@ import callbacks.Callback2;
 
 import checks.NullChecks;
 
+import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.fragments.backup.BackupFragment;
 import code.name.monkey.retromusic.fragments.backup.BackupViewModel;
 
@@ -42,7 +43,7 @@ public final class RenameBackupAction implements Callback2 {
 			file.renameTo(file2);
 			((BackupViewModel) fragment.viewModelLazy.getValue()).refreshBackups();
 		} else {
-			UserMessages.show(fragment, 2132017475);
+			UserMessages.show(fragment, R.string.file_already_exists);
 		}
 		return Done.INSTANCE;
 	}

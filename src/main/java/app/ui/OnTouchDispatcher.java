@@ -37,10 +37,10 @@ public final class OnTouchDispatcher implements View.OnTouchListener {
                 DropDownPopup popup = (DropDownPopup) this.target;
                 // On ACTION_DOWN (0) inside the showing popup's bounds, the runnable is scheduled
                 // 250 ms later.
-                if (action == 0 && (popupWindow = popup.popupWindow) != null && popupWindow.isShowing() && x >= 0 && x < popup.popupWindow.getWidth() && y >= 0 && y < popup.popupWindow.getHeight()) {
+                if (action == MotionEvent.ACTION_DOWN && (popupWindow = popup.popupWindow) != null && popupWindow.isShowing() && x >= 0 && x < popup.popupWindow.getWidth() && y >= 0 && y < popup.popupWindow.getHeight()) {
                     popup.handler.postDelayed(popup.delayedRunnable, 250L);
                     return false;
-                } else if (action != 1) {
+                } else if (action != MotionEvent.ACTION_UP) {
                     return false;
                 } else {
                     popup.handler.removeCallbacks(popup.delayedRunnable);

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.fragments.other.UserInfoFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -44,24 +45,24 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 UserInfoFragment profileFragment = this.fragment;
                 // Both image dialogs show the same option list; ImagePickDialogListener reads item
                 // 0 as pick and item 1 as delete.
-                String[] profileOptions = profileFragment.requireContext().getResources().getStringArray(2130903043);
+                String[] profileOptions = profileFragment.requireContext().getResources().getStringArray(R.array.image_settings_options);
                 NullChecks.checkExpression("getStringArray(...)", profileOptions);
                 DialogBuilder profileDialog = new DialogBuilder(profileFragment.requireContext(), 0);
                 ((DialogParams) profileDialog.params).title = "Profile Image";
                 // Listener kind 1 handles the profile image and kind 0 the banner, the reverse of
                 // this class's numbering.
                 profileDialog.setItems(profileOptions, new ImagePickDialogListener(profileFragment, 1));
-                profileDialog.setNegativeButton(2132017188, null);
+                profileDialog.setNegativeButton(R.string.action_cancel, null);
                 profileDialog.create().show();
                 return;
             case 2:
                 UserInfoFragment bannerFragment = this.fragment;
-                String[] bannerOptions = bannerFragment.requireContext().getResources().getStringArray(2130903043);
+                String[] bannerOptions = bannerFragment.requireContext().getResources().getStringArray(R.array.image_settings_options);
                 NullChecks.checkExpression("getStringArray(...)", bannerOptions);
                 DialogBuilder bannerDialog = new DialogBuilder(bannerFragment.requireContext(), 0);
                 ((DialogParams) bannerDialog.params).title = "Banner Image";
                 bannerDialog.setItems(bannerOptions, new ImagePickDialogListener(bannerFragment, 0));
-                bannerDialog.setNegativeButton(2132017188, null);
+                bannerDialog.setNegativeButton(R.string.action_cancel, null);
                 bannerDialog.create().show();
                 return;
             default:
@@ -93,7 +94,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 String name = input.subSequence(start, end + 1).toString();
                 // A blank name shows a message and keeps the screen open with nothing saved.
                 if (name.length() == 0) {
-                    UserFeedback.showMessage(nameFragment, 2132017450);
+                    UserFeedback.showMessage(nameFragment, R.string.error_empty_name);
                     return;
                 }
                 SharedPreferences sharedPreferences = PreferenceStore.sharedPreferences;

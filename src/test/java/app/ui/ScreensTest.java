@@ -109,7 +109,7 @@ public class ScreensTest {
         main.navController.d();
         Host.tap(main, "Folders");
         ((FoldersFragment) main.navController.getCurrentFragment()).toolbarAction.performClick();
-        assertEquals(0x7f0a009b, main.navController.getCurrentDestination());
+        assertEquals(R.id.user_info_fragment, main.navController.getCurrentDestination());
     }
 
     @Test
