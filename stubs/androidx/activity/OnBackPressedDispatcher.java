@@ -20,7 +20,7 @@ public class OnBackPressedDispatcher {
     }
 
     /** The back press. */
-    public void c() {
+    public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             if (callbacks.get(i).getAsBoolean()) {
                 return;

@@ -36,7 +36,7 @@ public class NavController {
     }
 
     /** Navigates to the destination with the arguments. */
-    public void c(int destination, Bundle args, NavOptions options, Object extras) {
+    public void navigate(int destination, Bundle args, NavOptions options, Object extras) {
         Supplier<Fragment> factory = destinations.get(destination);
         if (factory == null) {
             throw new IllegalArgumentException("Navigation destination " + destination + " is unknown to this NavController");
@@ -52,11 +52,11 @@ public class NavController {
     }
 
     public boolean navigateUp() {
-        return d();
+        return popBackStack();
     }
 
     /** Navigates up: back to the previous destination; false at the start destination. */
-    public boolean d() {
+    public boolean popBackStack() {
         if (backStack.size() <= 1) {
             return false;
         }

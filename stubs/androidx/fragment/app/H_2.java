@@ -23,7 +23,7 @@ public class H_2 extends Activity {
 
     @Override
     public void onBackPressed() {
-        onBackPressedDispatcher.c();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     /** Shows the fragment as the only content of the container; a fragment without a view shows nothing. */

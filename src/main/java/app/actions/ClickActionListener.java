@@ -121,7 +121,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
 			case 3:
 				AbsMusicServiceFragment foldersFragment = (FoldersFragment) target;
-				NavigationHelper.navController(foldersFragment).c(R.id.user_info_fragment, null, foldersFragment.getNavOptions(), null);
+				NavigationHelper.navController(foldersFragment).navigate(R.id.user_info_fragment, null, foldersFragment.getNavOptions(), null);
 				return;
 
 			case 4:
@@ -129,7 +129,7 @@ public final class ClickActionListener implements View.OnClickListener {
 				return;
 
 			case 5:
-				NavigationHelper.navController((GenreDetailsFragment) target).d();
+				NavigationHelper.navController((GenreDetailsFragment) target).popBackStack();
 				return;
 
 			case 6:
@@ -149,7 +149,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
 			case 7:
 				AbsMusicServiceFragment libraryFragment = (LibraryFragment) target;
-				NavigationHelper.navController(libraryFragment).c(R.id.user_info_fragment, null, libraryFragment.getNavOptions(), null);
+				NavigationHelper.navController(libraryFragment).navigate(R.id.user_info_fragment, null, libraryFragment.getNavOptions(), null);
 				return;
 
 			case 8:
@@ -172,19 +172,19 @@ public final class ClickActionListener implements View.OnClickListener {
 			// Cases 11 to 14 and 16 to 23 all pass the click to the host activity's back-press
 			// dispatcher, so every player layout shares that path.
 			case 11:
-				((AdaptiveFragment) target).requireActivity().getOnBackPressedDispatcher().c();
+				((AdaptiveFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				return;
 
 			case 12:
-				((BlurPlayerFragment) target).requireActivity().getOnBackPressedDispatcher().c();
+				((BlurPlayerFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				return;
 
 			case 13:
-				((CardFragment) target).requireActivity().getOnBackPressedDispatcher().c();
+				((CardFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				return;
 
 			case 14:
-				((CardBlurFragment) target).requireActivity().getOnBackPressedDispatcher().c();
+				((CardBlurFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				return;
 
 			case 15:
@@ -192,40 +192,40 @@ public final class ClickActionListener implements View.OnClickListener {
 				return;
 
 			case 16:
-				((ColorFragment) target).requireActivity().getOnBackPressedDispatcher().c();
+				((ColorFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				return;
 
 			case 17:
-				((FitFragment) target).requireActivity().getOnBackPressedDispatcher().c();
+				((FitFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				return;
 
 			case 18:
-				((MaterialDatePicker) target).G();
+				((MaterialDatePicker) target).onPositiveButtonClick();
 				((MaterialDatePicker) target).dismiss();
 				return;
 
 			case 19:
-				((FlatPlayerFragment) target).requireActivity().getOnBackPressedDispatcher().c();
+				((FlatPlayerFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				return;
 
 			case 20:
-				((HomePlayerFragment) target).requireActivity().getOnBackPressedDispatcher().c();
+				((HomePlayerFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				return;
 
 			case 21:
-				((MaterialFragment) target).requireActivity().getOnBackPressedDispatcher().c();
+				((MaterialFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				return;
 
 			case 22:
-				((MD3PlayerFragment) target).requireActivity().getOnBackPressedDispatcher().c();
+				((MD3PlayerFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				return;
 
 			case 23:
-				((PlayerFragment) target).requireActivity().getOnBackPressedDispatcher().c();
+				((PlayerFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				return;
 
 			case 24:
-				((DriveModeActivity) target).getOnBackPressedDispatcher().c();
+				((DriveModeActivity) target).getOnBackPressedDispatcher().onBackPressed();
 				return;
 
 			case 25:

@@ -106,7 +106,7 @@ public class ScreensTest {
         assertEquals(R.id.user_info_fragment, main.navController.getCurrentDestination());
         assertEquals(2, main.navController.backStack.size());
 
-        main.navController.d();
+        main.navController.popBackStack();
         Host.tap(main, "Folders");
         ((FoldersFragment) main.navController.getCurrentFragment()).toolbarAction.performClick();
         assertEquals(R.id.user_info_fragment, main.navController.getCurrentDestination());
@@ -135,7 +135,7 @@ public class ScreensTest {
         ViewGroup songs = ((AbsRecyclerViewFragment) main.navController.getCurrentFragment()).songList;
         assertEquals(9, songs.getChildCount());
         assertEquals("Song 9", ((TextView) songs.getChildAt(8)).getText().toString());
-        main.navController.d();
+        main.navController.popBackStack();
         Host.tap(main, "Home");
         idle();
         HomeFragment home = (HomeFragment) main.navController.getCurrentFragment();
@@ -174,7 +174,7 @@ public class ScreensTest {
             Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         service.openQueue(List.of(new Song(1, "A", "X", new File(album, "a.mp3").getPath())), 0, false);
-        main.navController.d();
+        main.navController.popBackStack();
         assertEquals(3, ((BitmapDrawable) gradientCover().getDrawable()).getBitmap().getWidth());
     }
 

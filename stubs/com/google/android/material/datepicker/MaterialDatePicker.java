@@ -30,7 +30,7 @@ public class MaterialDatePicker extends Fragment {
     }
 
     /** The confirm button's handler: hands the selection to each listener. */
-    public void G() {
+    public void onPositiveButtonClick() {
         for (Consumer<Long> listener : positiveListeners) {
             listener.accept(selection);
         }

@@ -81,9 +81,9 @@ public class MainActivity extends FragmentActivity {
         navController.destinations.put(R.id.md3PlayerFragment, MD3PlayerFragment::new);
         navController.destinations.put(R.id.normalPlayerFragment, PlayerFragment::new);
         navController.destinations.put(R.id.gradientPlayerFragment, GradientPlayerFragment::new);
-        getOnBackPressedDispatcher().addCallback(navController::d);
+        getOnBackPressedDispatcher().addCallback(navController::popBackStack);
         PlayerRemote.bindToService(this);
-        navController.c(R.id.libraryFragment, null, null, null);
+        navController.navigate(R.id.libraryFragment, null, null, null);
         show(bar, miniPlayer = new MiniPlayerFragment());
         if (!PermissionActivity.hasPermissions(this)) {
             startActivity(new Intent(this, PermissionActivity.class));
@@ -101,7 +101,7 @@ public class MainActivity extends FragmentActivity {
 
     /** Returns to the screen before the current one. */
     public void goBack() {
-        navController.d();
+        navController.popBackStack();
     }
 
     @Override

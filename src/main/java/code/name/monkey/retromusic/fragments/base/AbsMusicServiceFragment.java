@@ -31,7 +31,7 @@ public class AbsMusicServiceFragment extends Fragment {
 
     /** A tap that opens the destination in the navigation host. */
     public View.OnClickListener opens(int destination) {
-        return view -> NavigationHelper.navController(this).c(destination, null, getNavOptions(), null);
+        return view -> NavigationHelper.navController(this).navigate(destination, null, getNavOptions(), null);
     }
 
     /** A tap that opens the screen that is an activity of its own. */
