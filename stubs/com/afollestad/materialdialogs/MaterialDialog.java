@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import callbacks.Callback2;
 
-public class MaterialDialog extends a_2 {
+public class MaterialDialog extends BaseDialog {
 
     public EditText input;
     public Callback2 inputCallback;
@@ -17,12 +17,12 @@ public class MaterialDialog extends a_2 {
     }
 
     /** Sets the message from a resource or text. */
-    public static void e(MaterialDialog dialog, Integer res, CharSequence text, int mask) {
+    public static void message(MaterialDialog dialog, Integer res, CharSequence text, int mask) {
         dialog.setMessage(res != null ? dialog.getContext().getText(res) : text);
     }
 
     /** Sets the positive button; it hands the input to its callback, then dismisses. */
-    public static void d(MaterialDialog dialog, int res, CharSequence text, int mask) {
+    public static void positiveButton(MaterialDialog dialog, int res, CharSequence text, int mask) {
         dialog.setButton(BUTTON_POSITIVE, dialog.getContext().getText(res), (DialogInterface d, int which) -> {
             if (dialog.inputCallback != null) {
                 dialog.inputCallback.invoke(dialog, dialog.input.getText());
@@ -31,7 +31,7 @@ public class MaterialDialog extends a_2 {
     }
 
     /** Sets the negative button, which dismisses. */
-    public static void c(MaterialDialog dialog, int res, CharSequence text, int mask) {
+    public static void negativeButton(MaterialDialog dialog, int res, CharSequence text, int mask) {
         dialog.setButton(BUTTON_NEGATIVE, dialog.getContext().getText(res), (DialogInterface.OnClickListener) null);
     }
 }

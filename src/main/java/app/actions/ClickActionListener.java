@@ -58,6 +58,7 @@ import code.name.monkey.retromusic.fragments.player.md3.MD3PlayerFragment;
 import code.name.monkey.retromusic.fragments.player.normal.PlayerFragment;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.text.SimpleDateFormat;
@@ -97,14 +98,14 @@ public final class ClickActionListener implements View.OnClickListener {
 			case 0:
 				BackupFragment backupFragment = (BackupFragment) target;
 				MaterialDialog dialog = MaterialDialogs.create(backupFragment);
-				MaterialDialog.e(dialog, R.string.backup_name_message, null, 2);
+				MaterialDialog.message(dialog, R.string.backup_name_message, null, 2);
 				// The default backup name uses the device locale, so the month abbreviation
 				// follows the user's language.
 				String defaultName = new SimpleDateFormat("dd-MMM yyyy HHmmss", Locale.getDefault()).format(new Date());
 				NullChecks.checkExpressionValueIsNotNull("format(...)", defaultName);
-				com.afollestad.materialdialogs.input.a_2.c(dialog, null, defaultName, new CreateBackupCallback(backupFragment), 251);
-				MaterialDialog.d(dialog, android.R.string.ok, null, 6);
-				MaterialDialog.c(dialog, R.string.action_cancel, null, 6);
+				DialogInputExtKt.input(dialog, null, defaultName, new CreateBackupCallback(backupFragment), 251);
+				MaterialDialog.positiveButton(dialog, android.R.string.ok, null, 6);
+				MaterialDialog.negativeButton(dialog, R.string.action_cancel, null, 6);
 				dialog.setTitle(R.string.action_create_backup);
 				dialog.show();
 				return;

@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 import com.bumptech.glide.d_2;
 
-import com.afollestad.materialdialogs.a_2;
+import com.afollestad.materialdialogs.BaseDialog;
 
 public final class GlideDialogShowListener implements DialogInterface.OnShowListener {
-    public final a_2 dialog;
+    public final BaseDialog dialog;
 
-    public GlideDialogShowListener(a_2 dialog) {
+    public GlideDialogShowListener(BaseDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -17,8 +17,7 @@ public final class GlideDialogShowListener implements DialogInterface.OnShowList
      * Deferred until the dialog is shown; the same dialog supplies both arguments to d_2.n.
      */
     @Override // android.content.DialogInterface.OnShowListener
-    public final void onShow(DialogInterface dialogInterface) {
-        a_2 shownDialog = this.dialog;
-        d_2.n(shownDialog.u, shownDialog);
+    public final void onShow(DialogInterface shownDialog) {
+        d_2.n(dialog.showListeners, dialog);
     }
 }

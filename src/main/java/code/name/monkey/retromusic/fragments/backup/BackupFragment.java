@@ -17,6 +17,7 @@ import app.actions.ClickActionListener;
 import app.actions.RenameBackupAction;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 
 import dialogs.MaterialDialogs;
 
@@ -81,8 +82,8 @@ public class BackupFragment extends Fragment {
         MaterialDialog dialog = MaterialDialogs.create(this);
         dialog.setTitle("Rename");
         String name = backup.getName();
-        com.afollestad.materialdialogs.input.a_2.c(dialog, null, name.substring(0, name.lastIndexOf('.')), new RenameBackupAction(backup, this), 0);
-        MaterialDialog.d(dialog, android.R.string.ok, null, 6);
+        DialogInputExtKt.input(dialog, null, name.substring(0, name.lastIndexOf('.')), new RenameBackupAction(backup, this), 0);
+        MaterialDialog.positiveButton(dialog, android.R.string.ok, null, 6);
         dialog.show();
     }
 }

@@ -7,15 +7,15 @@ import callbacks.Callback2;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-public class a_2 {
+public class DialogInputExtKt {
 
-    public static void c(MaterialDialog dialog, CharSequence hint, CharSequence prefill, Callback2 callback, int mask) {
+    public static void input(MaterialDialog dialog, CharSequence hint, CharSequence prefill, Callback2 callback, int mask) {
         EditText input = new EditText(dialog.getContext());
         input.setHint(hint);
         input.setText(prefill);
         dialog.input = input;
         dialog.inputCallback = callback;
         dialog.setView(input);
-        dialog.u.add(shown -> input.requestFocus());
+        dialog.showListeners.add(shown -> input.requestFocus());
     }
 }

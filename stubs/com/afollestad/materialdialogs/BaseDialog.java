@@ -11,12 +11,12 @@ import function.UnaryFunction;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a_2 extends AlertDialog {
+public class BaseDialog extends AlertDialog {
 
     /** Show callbacks, each given the dialog. */
-    public final List<UnaryFunction> u = new ArrayList<>();
+    public final List<UnaryFunction> showListeners = new ArrayList<>();
 
-    public a_2(Context context) {
+    public BaseDialog(Context context) {
         super(context);
         setOnShowListener(new GlideDialogShowListener(this));
     }
