@@ -4,7 +4,7 @@ package com.afollestad.materialdialogs;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import app.dialog.GlideDialogShowListener;
+import app.dialog.DialogShowListener;
 
 import function.UnaryFunction;
 
@@ -18,6 +18,6 @@ public class BaseDialog extends AlertDialog {
 
     public BaseDialog(Context context) {
         super(context);
-        setOnShowListener(new GlideDialogShowListener(this));
+        setOnShowListener(new DialogShowListener(this));
     }
 }

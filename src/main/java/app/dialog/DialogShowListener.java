@@ -6,10 +6,10 @@ import com.bumptech.glide.d_2;
 
 import com.afollestad.materialdialogs.BaseDialog;
 
-public final class GlideDialogShowListener implements DialogInterface.OnShowListener {
+public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final BaseDialog dialog;
 
-    public GlideDialogShowListener(BaseDialog dialog) {
+    public DialogShowListener(BaseDialog dialog) {
         this.dialog = dialog;
     }
 
