@@ -23,9 +23,9 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.core.view.b0_2;
+import androidx.core.view.ViewKt;
 import androidx.fragment.app.FragmentActivity;
-import androidx.mediarouter.app.e_2;
+import androidx.mediarouter.app.MediaRouteControllerDialog;
 
 import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.activities.DriveModeActivity;
@@ -189,7 +189,7 @@ public final class ClickActionListener implements View.OnClickListener {
 				return;
 
 			case 15:
-				((e_2) target).dismiss();
+				((MediaRouteControllerDialog) target).dismiss();
 				return;
 
 			case 16:
@@ -263,7 +263,7 @@ public final class ClickActionListener implements View.OnClickListener {
 				if (binding != null) {
 					// A snapshot of the content layout is stored in MediaStore under the title
 					// "Design". A null result fails the check on the next line.
-					String imageUrl = MediaStore.Images.Media.insertImage(contentResolver, b0_2.d(binding.content), "Design", null);
+					String imageUrl = MediaStore.Images.Media.insertImage(contentResolver, ViewKt.drawToBitmap(binding.content), "Design", null);
 					NullChecks.checkExpressionValueIsNotNull("insertImage(...)", imageUrl);
 					Uri uri = Uri.parse(imageUrl);
 					NullChecks.checkParameterIsNotNull("uri", uri);

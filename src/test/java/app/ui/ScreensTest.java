@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.mediarouter.app.e_2;
+import androidx.mediarouter.app.MediaRouteControllerDialog;
 
 import code.name.monkey.retromusic.Host;
 import code.name.monkey.retromusic.R;
@@ -191,7 +191,7 @@ public class ScreensTest {
 
     @Test
     public void routeDialogClosesAndDatePickerConfirms() {
-        e_2 route = new e_2(main);
+        MediaRouteControllerDialog route = new MediaRouteControllerDialog(main);
         route.show();
         route.closeButton.performClick();
         assertFalse(route.isShowing());

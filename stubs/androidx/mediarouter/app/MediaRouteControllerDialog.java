@@ -7,11 +7,11 @@ import android.widget.Button;
 
 import app.actions.ClickActionListener;
 
-public class e_2 extends Dialog {
+public class MediaRouteControllerDialog extends Dialog {
 
     public final Button closeButton;
 
-    public e_2(Context context) {
+    public MediaRouteControllerDialog(Context context) {
         super(context);
         closeButton = new Button(context);
         closeButton.setText("Close");
