@@ -4,7 +4,7 @@ package async;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.loader.content.ModernAsyncTask$Status;
+import androidx.loader.content.ModernAsyncTask;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -24,7 +24,7 @@ public class LoadTask {
                 return thread;
             });
 
-    public volatile ModernAsyncTask$Status status = ModernAsyncTask$Status.PENDING;
+    public volatile ModernAsyncTask.Status status = ModernAsyncTask.Status.PENDING;
     public final AtomicBoolean cancelled = new AtomicBoolean();
     private final AtomicBoolean invoked = new AtomicBoolean();
     public final Callable<Object> worker;
@@ -55,7 +55,7 @@ public class LoadTask {
     /** On the main thread: a cancelled or replaced task reports its end, the current one delivers. */
     void finish(FileListLoader loader, Object result) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            status = ModernAsyncTask$Status.FINISHED;
+            status = ModernAsyncTask.Status.FINISHED;
             if (cancelled.get() || loader.loadTask != this) {
                 loader.onTaskFinished(this);
             } else {

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import androidx.fragment.app.H_2;
-import androidx.loader.content.ModernAsyncTask$Status;
+import androidx.loader.content.ModernAsyncTask;
 
 import code.name.monkey.retromusic.fragments.folder.FoldersFragment;
 import code.name.monkey.retromusic.views.BreadCrumbLayout;
@@ -120,7 +120,7 @@ public abstract class FileListLoader {
             LoadTask task = this.loadTask;
             ThreadPoolExecutor executor = this.executor;
             // A task can run only once, so executing a running or finished task throws.
-            if (task.status != ModernAsyncTask$Status.PENDING) {
+            if (task.status != ModernAsyncTask.Status.PENDING) {
                 switch (task.status) {
                     case RUNNING:
                         throw new IllegalStateException("Cannot execute task: the task is already running.");
@@ -130,7 +130,7 @@ public abstract class FileListLoader {
                         throw new IllegalStateException("We should never reach this state");
                 }
             }
-            task.status = ModernAsyncTask$Status.RUNNING;
+            task.status = ModernAsyncTask.Status.RUNNING;
             task.worker.getClass();
             executor.execute(task.future);
         }

@@ -11,7 +11,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.loader.content.ModernAsyncTask$Status;
+import androidx.loader.content.ModernAsyncTask;
 
 import async.LoadTask;
 
@@ -89,12 +89,12 @@ public class FoldersScreenTest {
         loader.forceLoad();
         LoadTask next = loader.loadTask;
         assertSame(waiting, loader.cancelledTask);
-        assertEquals(ModernAsyncTask$Status.PENDING, next.status);
+        assertEquals(ModernAsyncTask.Status.PENDING, next.status);
         assertEquals("Music;A.ogg;b.mp3;d.mp3;", rows());
         loader.loadTask = next;
         assertEquals("Cannot execute task: the task has already been executed (a task can be executed only once)",
                 assertThrows(IllegalStateException.class, loader::executeTask).getMessage());
-        next.status = ModernAsyncTask$Status.RUNNING;
+        next.status = ModernAsyncTask.Status.RUNNING;
         assertEquals("Cannot execute task: the task is already running.",
                 assertThrows(IllegalStateException.class, loader::executeTask).getMessage());
 
