@@ -70,7 +70,7 @@ public class MultiTypeParcelCreatorTest {
         Intent data = new Intent("pick");
         ActivityResult result = (ActivityResult) create(new MultiTypeParcelCreator(14),
                 parcel(value(-1).andThen(p -> p.writeTypedObject(data, 0))));
-        assertEquals("-1 pick", result.m + " " + result.n.getAction());
+        assertEquals("-1 pick", result.resultCode + " " + result.data.getAction());
 
         IntentSender sender = new IntentSender(new Binder());
         IntentSenderRequest request = (IntentSenderRequest) create(new MultiTypeParcelCreator(15), parcel(p -> {
@@ -79,7 +79,7 @@ public class MultiTypeParcelCreatorTest {
             p.writeInt(2);
             p.writeInt(3);
         }));
-        assertEquals("null 2 3", request.n + " " + request.o + " " + request.p);
+        assertEquals("null 2 3", request.fillInIntent + " " + request.flagsMask + " " + request.flagsValues);
         assertThrows(NullPointerException.class,
                 () -> new MultiTypeParcelCreator(15).createFromParcel(parcel(p -> p.writeParcelable(null, 0))));
 
