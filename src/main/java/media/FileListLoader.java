@@ -118,7 +118,6 @@ public abstract class FileListLoader {
         if (cancelledTask == null && this.loadTask != null) {
             this.loadTask.getClass();
             LoadTask task = this.loadTask;
-            ThreadPoolExecutor executor = this.executor;
             // A task can run only once, so executing a running or finished task throws.
             if (task.status != ModernAsyncTask.Status.PENDING) {
                 switch (task.status) {

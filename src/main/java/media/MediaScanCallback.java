@@ -21,17 +21,16 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
     public final ScanReporter listener;
     public final int total;
 
-    public MediaScanCallback(Context context, List list, ScanReporter listener) {
+    public MediaScanCallback(Context context, List paths, ScanReporter listener) {
         this.context = context;
         this.listener = listener;
-        total = list != null ? list.size() : 0;
+        total = paths != null ? paths.size() : 0;
     }
 
     @Override
     public final void onScanCompleted(String file, Uri uri) {
         // Every callback counts toward total, including scans that produced no Uri.
         this.scanned++;
-        ScanReporter listener = this.listener;
         if (uri != null) {
             successCount++;
             listener.getClass();

@@ -244,8 +244,8 @@ public final class ClickActionListener implements View.OnClickListener {
 
 			case 26:
 				PermissionActivity permissionActivity = (PermissionActivity) target;
-				// Moves on only when J() returns true; otherwise the click does nothing.
-				if (permissionActivity.J()) {
+				// Moves on only when permissionsGranted() returns true; otherwise the click does nothing.
+				if (permissionActivity.permissionsGranted()) {
 					permissionActivity.startActivity(new Intent(permissionActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 					// Finished after MainActivity is started, so this screen does not stay behind
 					// it.

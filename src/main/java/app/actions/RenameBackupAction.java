@@ -6,7 +6,6 @@ import checks.NullChecks;
 
 import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.fragments.backup.BackupFragment;
-import code.name.monkey.retromusic.fragments.backup.BackupViewModel;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -24,24 +23,23 @@ public final class RenameBackupAction implements Callback2 {
 	public final File file;
 	public final BackupFragment fragment;
 
-	public RenameBackupAction(File file, BackupFragment backupFragment) {
+	public RenameBackupAction(File file, BackupFragment fragment) {
 		this.file = file;
-		fragment = backupFragment;
+		this.fragment = fragment;
 	}
 
 	@Override
-	public final Object invoke(Object p0, Object p1) {
-		MaterialDialog dialog = (MaterialDialog) p0;
-		CharSequence charSequence = (CharSequence) p1;
+	public final Object invoke(Object source, Object input) {
+		MaterialDialog dialog = (MaterialDialog) source;
+		CharSequence text = (CharSequence) input;
 		NullChecks.checkParameterIsNotNull("<unused var>", dialog);
-		NullChecks.checkParameterIsNotNull("text", charSequence);
-		File file = this.file;
-		File file2 = new File(file.getParent(), charSequence + ".rmbak");
+		NullChecks.checkParameterIsNotNull("text", text);
+		File renamed = new File(file.getParent(), text + ".rmbak");
 		// An existing file of that name is never overwritten; the user gets a message instead. The
 		// backup list is refreshed only after a rename.
-		if (!file2.exists()) {
-			file.renameTo(file2);
-			((BackupViewModel) fragment.viewModelLazy.getValue()).refreshBackups();
+		if (!renamed.exists()) {
+			file.renameTo(renamed);
+			fragment.viewModelLazy.getValue().refreshBackups();
 		} else {
 			UserMessages.show(fragment, R.string.file_already_exists);
 		}

@@ -11,8 +11,8 @@ import text.StringBuilders;
 public final class DetailListFragmentArgs implements NavigationArgs {
     public final int type;
 
-    public DetailListFragmentArgs(int i) {
-        this.type = i;
+    public DetailListFragmentArgs(int type) {
+        this.type = type;
     }
 
     public static final DetailListFragmentArgs fromBundle(Bundle bundle) {
@@ -28,11 +28,11 @@ public final class DetailListFragmentArgs implements NavigationArgs {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        return (obj instanceof DetailListFragmentArgs) && this.type == ((DetailListFragmentArgs) obj).type;
+        return (other instanceof DetailListFragmentArgs) && this.type == ((DetailListFragmentArgs) other).type;
     }
 
     @Override

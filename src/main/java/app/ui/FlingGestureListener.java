@@ -21,13 +21,11 @@ public final class FlingGestureListener extends GestureDetector.SimpleOnGestureL
         // A leftward fling goes to the next track. A rightward fling goes to the previous one,
         // only when the service is set.
         if (velocityX < 0.0f) {
-            PlayerRemote remote = PlayerRemote.INSTANCE;
             PlayerRemote.playNext();
             return true;
         } else if (velocityX <= 0.0f) {
             return false;
         } else {
-            PlayerRemote remoteInstance = PlayerRemote.INSTANCE;
             MusicService musicService = PlayerRemote.service;
             if (musicService != null) {
                 musicService.playPrevious();

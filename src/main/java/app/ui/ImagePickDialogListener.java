@@ -20,17 +20,17 @@ public final class ImagePickDialogListener implements DialogInterface.OnClickLis
     public final int kind;
     public final UserInfoFragment fragment;
 
-    public ImagePickDialogListener(UserInfoFragment userInfoFragment, int kind) {
+    public ImagePickDialogListener(UserInfoFragment fragment, int kind) {
         this.kind = kind;
-        this.fragment = userInfoFragment;
+        this.fragment = fragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0:
                 UserInfoFragment bannerFragment = this.fragment;
-                if (i == 0) {
+                if (which == 0) {
                     PickRequest bannerRequest = new PickRequest(bannerFragment);
                     // Both requests use the same cap: 1440 * 1024 = 1,474,560.
                     bannerRequest.maxSize = 1440 * 1024;
@@ -42,7 +42,7 @@ public final class ImagePickDialogListener implements DialogInterface.OnClickLis
                     bannerRequest.provider = ImageProvider.GALLERY;
                     bannerRequest.launch(new UserInfoImageCallback(bannerFragment, 0));
                     return;
-                } else if (i == 1) {
+                } else if (which == 1) {
                     File filesDir = bannerFragment.requireContext().getFilesDir();
                     // The delete result is ignored, so the images are reloaded even when no file
                     // existed.
@@ -54,7 +54,7 @@ public final class ImagePickDialogListener implements DialogInterface.OnClickLis
                 }
             default:
                 UserInfoFragment profileFragment = this.fragment;
-                if (i == 0) {
+                if (which == 0) {
                     PickRequest profileRequest = new PickRequest(profileFragment);
                     profileRequest.maxSize = 1440 * 1024;
                     NullChecks.checkParameter("imageProvider", ImageProvider.GALLERY);
@@ -64,7 +64,7 @@ public final class ImagePickDialogListener implements DialogInterface.OnClickLis
                     profileRequest.cropEnabled = true;
                     profileRequest.launch(new UserInfoImageCallback(profileFragment, 1));
                     return;
-                } else if (i == 1) {
+                } else if (which == 1) {
                     File profileFilesDir = profileFragment.requireContext().getFilesDir();
                     new File(profileFilesDir, "profile.jpg").delete();
                     profileFragment.reloadImages();

@@ -24,15 +24,15 @@ public final class ListConsumer implements UnaryFunction {
     }
 
     @Override // function.UnaryFunction
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                List list = (List) obj;
+                List list = (List) value;
                 NullChecks.checkNotNull(list);
                 this.target.submit(list);
                 return NoValue.INSTANCE;
             default:
-                List items = (List) obj;
+                List items = (List) value;
                 NullChecks.checkNotNull(items);
                 this.target.submit(items);
                 return NoValue.INSTANCE;

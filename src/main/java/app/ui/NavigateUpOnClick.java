@@ -19,23 +19,21 @@ public final class NavigateUpOnClick implements View.OnClickListener {
     /**
      * Kind only picks a switch branch; every value gives the same behavior.
      */
-    public NavigateUpOnClick(MaterialToolbar materialToolbar, int kind) {
+    public NavigateUpOnClick(MaterialToolbar toolbar, int kind) {
         this.kind = kind;
-        this.toolbar = materialToolbar;
+        this.toolbar = toolbar;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MaterialToolbar toolbarView = this.toolbar;
-                NullChecks.checkParameter("<this>", toolbarView);
-                ViewNavigation.findController(toolbarView).navigateUp();
+                NullChecks.checkParameter("<this>", toolbar);
+                ViewNavigation.findController(toolbar).navigateUp();
                 return;
             default:
-                MaterialToolbar navToolbar = this.toolbar;
-                NullChecks.checkParameter("<this>", navToolbar);
-                ViewNavigation.findController(navToolbar).navigateUp();
+                NullChecks.checkParameter("<this>", toolbar);
+                ViewNavigation.findController(toolbar).navigateUp();
                 return;
         }
     }

@@ -22,18 +22,18 @@ public final class OnTouchDispatcher implements View.OnTouchListener {
     }
 
     @Override // android.view.View.OnTouchListener
-    public final boolean onTouch(View view, MotionEvent motionEvent) {
+    public final boolean onTouch(View view, MotionEvent event) {
         PopupWindow popupWindow;
         switch (this.kind) {
             case 0:
                 NullChecks.checkParameter("v", view);
-                NullChecks.checkParameter("event", motionEvent);
+                NullChecks.checkParameter("event", event);
                 // The view consumes the event only when the detector handled it.
-                return ((GestureDetector) this.target).onTouchEvent(motionEvent);
+                return ((GestureDetector) this.target).onTouchEvent(event);
             default:
-                int action = motionEvent.getAction();
-                int x = (int) motionEvent.getX();
-                int y = (int) motionEvent.getY();
+                int action = event.getAction();
+                int x = (int) event.getX();
+                int y = (int) event.getY();
                 DropDownPopup popup = (DropDownPopup) this.target;
                 // On ACTION_DOWN (0) inside the showing popup's bounds, the runnable is scheduled
                 // 250 ms later.

@@ -30,9 +30,9 @@ public final class UserInfoClickListener implements View.OnClickListener {
     public final int kind;
     public final UserInfoFragment fragment;
 
-    public UserInfoClickListener(UserInfoFragment userInfoFragment, int kind) {
+    public UserInfoClickListener(UserInfoFragment fragment, int kind) {
         this.kind = kind;
-        this.fragment = userInfoFragment;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
@@ -99,10 +99,10 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 }
                 SharedPreferences sharedPreferences = PreferenceStore.sharedPreferences;
                 NullChecks.checkExpression("sharedPreferences", sharedPreferences);
-                SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putString("user_name", name);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString("user_name", name);
                 // apply writes asynchronously, so navigating up does not wait for the disk.
-                edit.apply();
+                editor.apply();
                 FragmentNavigation.findController(nameFragment).navigateUp();
                 return;
         }

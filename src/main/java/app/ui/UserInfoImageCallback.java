@@ -21,19 +21,19 @@ public final class UserInfoImageCallback implements UnaryFunction {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 0:
-                fragment.bannerImageResult.launch((Intent) obj);
+                fragment.bannerImageResult.launch((Intent) value);
                 break;
             case 1:
-                fragment.profileImageResult.launch((Intent) obj);
+                fragment.profileImageResult.launch((Intent) value);
                 break;
             case 3:
-                fragment.saveImage((Uri) obj, "profile.jpg");
+                fragment.saveImage((Uri) value, "profile.jpg");
                 break;
             default:
-                fragment.saveImage((Uri) obj, "banner.jpg");
+                fragment.saveImage((Uri) value, "banner.jpg");
                 break;
         }
         return y7.e_2.a;

@@ -16,22 +16,22 @@ public final class UserInfoResultCallback implements ResultCallback {
     public final int kind;
     public final UserInfoFragment fragment;
 
-    public UserInfoResultCallback(UserInfoFragment userInfoFragment, int kind) {
+    public UserInfoResultCallback(UserInfoFragment fragment, int kind) {
         this.kind = kind;
-        this.fragment = userInfoFragment;
+        this.fragment = fragment;
     }
 
     @Override // result.ResultCallback
-    public final void onResult(Object obj) {
+    public final void onResult(Object value) {
         switch (this.kind) {
             case 0:
-                ActivityResult result = (ActivityResult) obj;
+                ActivityResult result = (ActivityResult) value;
                 NullChecks.checkParameter("result", result);
                 UserInfoFragment owner = this.fragment;
                 owner.handleImageResult(result, new UserInfoImageCallback(owner, 3));
                 return;
             default:
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) value;
                 NullChecks.checkParameter("result", activityResult);
                 UserInfoFragment userInfoFragment = this.fragment;
                 userInfoFragment.handleImageResult(activityResult, new UserInfoImageCallback(userInfoFragment, 4));

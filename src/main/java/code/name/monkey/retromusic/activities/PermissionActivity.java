@@ -33,7 +33,7 @@ public class PermissionActivity extends FragmentActivity {
     }
 
     /** Whether the permissions the app needs are granted. */
-    public boolean J() {
+    public boolean permissionsGranted() {
         return hasPermissions(this);
     }
 
