@@ -3,5 +3,5 @@ package function;
 
 public interface UnaryFunction {
 
-    Object invoke(Object obj);
+    Object invoke(Object value);
 }

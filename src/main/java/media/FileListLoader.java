@@ -137,7 +137,7 @@ public abstract class FileListLoader {
 
     public final LinkedList listFolderFiles() {
         // This works only on a FolderFilesLoader.
-        FoldersFragment fragment = (FoldersFragment) ((FolderFilesLoader) this).fragmentRef.get();
+        FoldersFragment fragment = ((FolderFilesLoader) this).fragmentRef.get();
         BreadCrumbLayout.Crumb crumb;
         File folder;
         if (fragment != null && (crumb = fragment.getActiveCrumb()) != null) {

@@ -6,8 +6,6 @@ import android.view.View;
 import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.fragments.other.UserInfoFragment;
 
-import com.google.android.material.textfield.TextInputEditText;
-
 import alert.DialogBuilder;
 
 import binding.FragmentViews;
@@ -69,7 +67,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 UserInfoFragment nameFragment = this.fragment;
                 FragmentViews binding = nameFragment.binding;
                 NullChecks.checkNotNull(binding);
-                String input = String.valueOf(((TextInputEditText) binding.nameInput).getText());
+                String input = String.valueOf(binding.nameInput.getText());
                 // trim leading and trailing characters up to ' '
                 int end = input.length() - 1;
                 int start = 0;
