@@ -20,7 +20,7 @@ public class PermissionActivity extends FragmentActivity {
     public Button finishButton;
 
     public static String[] getPermissions() {
-        return new String[] {Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE};
+        return new String[] {Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE};
     }
 
     public static boolean hasPermissions(Context context) {

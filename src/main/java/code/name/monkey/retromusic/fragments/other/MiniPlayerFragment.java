@@ -41,7 +41,7 @@ public class MiniPlayerFragment extends AbsMusicServiceFragment {
         bar.setOnTouchListener(touches);
         bar.setOnClickListener(opens(R.id.nowPlayingFragment));
         IntentFilter filter = new IntentFilter(MusicService.META_CHANGED);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireContext().registerReceiver(songChanged, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             requireContext().registerReceiver(songChanged, filter);
