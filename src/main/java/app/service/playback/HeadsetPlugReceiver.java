@@ -4,8 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import checks.NullChecks;
+
 import code.name.monkey.retromusic.model.Song;
 import code.name.monkey.retromusic.service.MusicService;
+
+import java.util.Objects;
 
 public final class HeadsetPlugReceiver extends BroadcastReceiver {
     public final MusicService service;
@@ -17,8 +21,8 @@ public final class HeadsetPlugReceiver extends BroadcastReceiver {
         @Override
         public final void onReceive(Context context, Intent intent) {
             MusicService service = this.service;
-            N7.g_2.f("context", context);
-            N7.g_2.f("intent", intent);
+            NullChecks.checkParameter("context", context);
+            NullChecks.checkParameter("intent", intent);
             String action = intent.getAction();
             // Only the headset plug action is handled; any other or missing action has no effect.
             if (action != null && "android.intent.action.HEADSET_PLUG".equals(action)) {
@@ -29,7 +33,7 @@ public final class HeadsetPlugReceiver extends BroadcastReceiver {
                     if (intExtra == 1) {
                         // If the current position holds only the empty song, play is deferred by
                         // setting pendingPlay instead.
-                        if (!N7.g_2.a(service.getSongAt(service.position), Song.Companion.getEmptySong())) {
+                        if (!Objects.equals(service.getSongAt(service.position), Song.Companion.getEmptySong())) {
                             service.play();
                             return;
                         }

@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 
+import androidx.core.content.ContextCompat;
+
+import checks.NullChecks;
+
 import code.name.monkey.retromusic.activities.LockScreenActivity;
 import code.name.monkey.retromusic.service.MusicService;
 
@@ -38,8 +42,8 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             switch (this.kind) {
                 case 0:
                     MusicService service = this.service;
-                    N7.g_2.f("context", context);
-                    N7.g_2.f("intent", intent);
+                    NullChecks.checkParameter("context", context);
+                    NullChecks.checkParameter("intent", intent);
                     String action = intent.getAction();
                     // A broadcast with no action is ignored.
                     if (action != null) {
@@ -47,8 +51,8 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                         // Playback starts only on an ACL connection while the "bluetooth_playback"
                         // preference is on; that preference defaults to false.
                         if ("android.bluetooth.device.action.ACL_CONNECTED".equals(action) && PreferenceUtil.sharedPreferences.getBoolean("bluetooth_playback", false)) {
-                            Object audioManager = G.h_2.g(service, AudioManager.class);
-                            N7.g_2.c(audioManager);
+                            Object audioManager = ContextCompat.getSystemService(service, AudioManager.class);
+                            NullChecks.checkNotNull(audioManager);
                             // The ACL link alone is not enough: play is called only once audio is
                             // routed over A2DP.
                             if (((AudioManager) audioManager).isBluetoothA2dpOn()) {
@@ -59,8 +63,8 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     break;
                 case 1:
                     MusicService service2 = this.service;
-                    N7.g_2.f("context", context);
-                    N7.g_2.f("intent", intent);
+                    NullChecks.checkParameter("context", context);
+                    NullChecks.checkParameter("intent", intent);
                     SharedPreferences sharedPreferences2 = PreferenceUtil.sharedPreferences;
                     // Both must hold: the "lock_screen" preference, which defaults to false, and
                     // active playback. Otherwise the broadcast does nothing.
@@ -72,15 +76,15 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     break;
                 case 2:
                     MusicService service3 = this.service;
-                    N7.g_2.f("context", context);
-                    N7.g_2.f("intent", intent);
+                    NullChecks.checkParameter("context", context);
+                    NullChecks.checkParameter("intent", intent);
                     // No intent data is used; the work runs on the service as a task with code 4.
                     service3.execute(new ServiceTask(service3, 4));
                     break;
                 default:
                     MusicService service4 = this.service;
-                    N7.g_2.f("context", context);
-                    N7.g_2.f("intent", intent);
+                    NullChecks.checkParameter("context", context);
+                    NullChecks.checkParameter("intent", intent);
                     // The widget name selects which widget to refresh. The id array is passed on
                     // exactly as read and may be null.
                     String stringExtra = intent.getStringExtra("code.name.monkey.retromusicapp_widget_name");

@@ -1,12 +1,12 @@
 // Stand-in for the support library's context helpers.
-package G;
+package androidx.core.content;
 
 import android.content.Context;
 
-public class h_2 {
+public class ContextCompat {
 
     /** The system service of the given class. */
-    public static Object g(Context context, Class<?> serviceClass) {
+    public static Object getSystemService(Context context, Class<?> serviceClass) {
         return context.getSystemService(serviceClass);
     }
 }
