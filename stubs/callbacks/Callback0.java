@@ -1,5 +1,7 @@
-// Stand-in for the language runtime's function of no arguments, under the name the click actions use.
+// Stand-in for the language runtime's function of no arguments.
 package callbacks;
 
-public interface Callback0 extends M7.a_2 {
+public interface Callback0 {
+
+    Object invoke();
 }

@@ -7,20 +7,22 @@ import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.z_2;
 
+import callbacks.Callback0;
+
 import code.name.monkey.retromusic.service.MusicService;
 
 // Puts the loaded cover, or a fallback image when loading fails, into the media session
 // metadata and then runs the callback.
 public final class AlbumArtTarget extends D4.b_2 {
     public final MusicService service;
-    public final M7.a_2 callback;
+    public final Callback0 callback;
     public final T.h_2 builder;
 
     /**
      * The builder holds the metadata being assembled. Its bundle is read again on each callback,
      * so it must include the art set just before.
      */
-    public AlbumArtTarget(T.h_2 builder, MusicService service, M7.a_2 callback) {
+    public AlbumArtTarget(T.h_2 builder, MusicService service, Callback0 callback) {
         super(Integer.MIN_VALUE, Integer.MIN_VALUE);
         this.builder = builder;
         this.service = service;

@@ -1,5 +1,7 @@
 package app.service.playback;
 
+import callbacks.Callback0;
+
 import code.name.monkey.retromusic.service.MusicService;
 
 import notification.PlayingNotification;
@@ -7,7 +9,7 @@ import notification.PlayingNotification;
 /**
  * Refreshes the notification's playing state and enabled flag, then shows it again.
  */
-public final class ServiceStateCallback implements M7.a_2 {
+public final class ServiceStateCallback implements Callback0 {
     public final MusicService service;
     public final boolean enabled;
 

@@ -24,6 +24,8 @@ import app.service.playback.RecentStore;
 import app.service.playback.ServiceActionReceiver;
 import app.service.playback.ServiceStateCallback;
 
+import callbacks.Callback0;
+
 import code.name.monkey.retromusic.appwidgets.AppWidget;
 import code.name.monkey.retromusic.model.Song;
 
@@ -180,7 +182,7 @@ public class MusicService extends Service {
     }
 
     /** Publishes the current song and its cover, "cover.jpg" beside its file, on the media session. */
-    public void updateMediaSessionMetadata(M7.a_2 onCompletion) {
+    public void updateMediaSessionMetadata(Callback0 onCompletion) {
         Song song = getCurrentSong();
         T.h_2 builder = new T.h_2();
         Bundle metadata = (Bundle) builder.n;
