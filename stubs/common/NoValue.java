@@ -1,9 +1,9 @@
-// Stand-in for the language runtime's unit value, under the name the list consumer returns.
+// Stand-in for the language runtime's unit value.
 package common;
 
 public final class NoValue {
 
-    public static final y7.e_2 INSTANCE = y7.e_2.a;
+    public static final NoValue INSTANCE = new NoValue();
 
     private NoValue() {
     }

@@ -9,11 +9,11 @@ import code.name.monkey.retromusic.fragments.backup.BackupViewModel;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import common.NoValue;
+
 import java.io.File;
 
 import messages.UserMessages;
-
-import results.Done;
 
 /**
  * Rename callback for a backup file. The entered text gets ".rmbak" added and stays in the same
@@ -44,6 +44,6 @@ public final class RenameBackupAction implements Callback2 {
 		} else {
 			UserMessages.show(fragment, 2132017475);
 		}
-		return Done.INSTANCE;
+		return NoValue.INSTANCE;
 	}
 }

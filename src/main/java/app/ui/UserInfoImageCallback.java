@@ -5,6 +5,8 @@ import android.net.Uri;
 
 import code.name.monkey.retromusic.fragments.other.UserInfoFragment;
 
+import common.NoValue;
+
 import function.UnaryFunction;
 
 /**
@@ -36,6 +38,6 @@ public final class UserInfoImageCallback implements UnaryFunction {
                 fragment.saveImage((Uri) obj, "banner.jpg");
                 break;
         }
-        return y7.e_2.a;
+        return NoValue.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import callbacks.Callback0;
 
 import code.name.monkey.retromusic.service.MusicService;
 
+import common.NoValue;
+
 import notification.PlayingNotification;
 
 /**
@@ -32,6 +34,6 @@ public final class ServiceStateCallback implements Callback0 {
                 notification2.setEnabled(this.enabled);
             }
             service.showNotification();
-            return y7.e_2.a;
+            return NoValue.INSTANCE;
         }
 }

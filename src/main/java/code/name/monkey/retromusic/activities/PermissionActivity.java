@@ -14,6 +14,8 @@ import app.actions.ClickActionListener;
 
 import code.name.monkey.retromusic.views.PermissionItem;
 
+import common.NoValue;
+
 /** Asks for the permissions the app needs; continue moves on once they are granted. */
 public class PermissionActivity extends FragmentActivity {
     public static final int stable = 0;
@@ -46,7 +48,7 @@ public class PermissionActivity extends FragmentActivity {
         storagePermission = new PermissionItem(this, "Audio files");
         storagePermission.setCallback(() -> {
             requestPermissions(getPermissions(), 100);
-            return y7.e_2.a;
+            return NoValue.INSTANCE;
         });
         finishButton = new Button(this);
         finishButton.setText("Continue");

@@ -2,7 +2,7 @@ package code.name.monkey.retromusic.fragments.backup;
 
 import callbacks.Callback2;
 
-import results.Done;
+import common.NoValue;
 
 /** The create dialog's OK: makes the backup under the entered name. */
 public final class CreateBackupCallback implements Callback2 {
@@ -15,6 +15,6 @@ public final class CreateBackupCallback implements Callback2 {
     @Override
     public Object invoke(Object dialog, Object text) {
         fragment.viewModelLazy.getValue().createBackup(text.toString());
-        return Done.INSTANCE;
+        return NoValue.INSTANCE;
     }
 }
