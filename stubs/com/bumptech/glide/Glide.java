@@ -4,9 +4,9 @@ package com.bumptech.glide;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import java.io.File;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import D4.b_2;
+import java.io.File;
 
 public final class Glide {
 
@@ -14,12 +14,12 @@ public final class Glide {
     }
 
     /** Decodes the image at the path and hands it to the target, or reports the failure. */
-    public static void load(String path, b_2 target) {
+    public static void load(String path, CustomTarget target) {
         Bitmap bitmap = new File(path).isFile() ? BitmapFactory.decodeFile(path) : null;
         if (bitmap != null) {
-            target.e(bitmap, null);
+            target.onResourceReady(bitmap, null);
         } else {
-            target.d(null);
+            target.onLoadFailed(null);
         }
     }
 }

@@ -11,9 +11,12 @@ import callbacks.Callback0;
 
 import code.name.monkey.retromusic.service.MusicService;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 // Puts the loaded cover, or a fallback image when loading fails, into the media session
 // metadata and then runs the callback.
-public final class AlbumArtTarget extends D4.b_2 {
+public final class AlbumArtTarget extends CustomTarget {
     public final MusicService service;
     public final Callback0 callback;
     public final T.h_2 builder;
@@ -34,8 +37,8 @@ public final class AlbumArtTarget extends D4.b_2 {
      * the session if one exists, then runs the callback.
      */
     @Override
-    public final void e(Object obj, E4.c_2 transition) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Object resource, Transition transition) {
+        Bitmap bitmap = (Bitmap) resource;
         T.h_2 builder = this.builder;
         builder.u("android.media.metadata.ALBUM_ART", bitmap);
         z_2 session = this.service.mediaSession;
@@ -51,7 +54,7 @@ public final class AlbumArtTarget extends D4.b_2 {
      * steps as a loaded cover.
      */
     @Override
-    public final void d(Drawable drawable) {
+    public final void onLoadFailed(Drawable errorDrawable) {
         MusicService service = this.service;
         Bitmap decodeResource = BitmapFactory.decodeResource(this.service.getResources(), 2131231004);
         T.h_2 builder = this.builder;
@@ -67,6 +70,6 @@ public final class AlbumArtTarget extends D4.b_2 {
      * Left empty: clearing the target changes no metadata.
      */
     @Override
-    public final void k(Drawable drawable) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -15,6 +15,8 @@ import app.actions.ClickActionListener;
 import code.name.monkey.retromusic.model.Song;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
@@ -27,19 +29,19 @@ public class PlayerAlbumCoverFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ImageView cover = new ImageView(requireContext());
         Song song = PlayerRemote.service == null ? Song.Companion.getEmptySong() : PlayerRemote.service.getCurrentSong();
-        Glide.load(new File(new File(song.data).getParentFile(), "cover.jpg").getPath(), new D4.b_2(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+        Glide.load(new File(new File(song.data).getParentFile(), "cover.jpg").getPath(), new CustomTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
             @Override
-            public void e(Object resource, E4.c_2 transition) {
+            public void onResourceReady(Object resource, Transition transition) {
                 cover.setImageBitmap((Bitmap) resource);
             }
 
             @Override
-            public void d(Drawable errorDrawable) {
+            public void onLoadFailed(Drawable errorDrawable) {
                 cover.setImageResource(code.name.monkey.retromusic.R.drawable.default_album_art);
             }
 
             @Override
-            public void k(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
             }
         });
         cover.setOnClickListener(new ClickActionListener(10, this));

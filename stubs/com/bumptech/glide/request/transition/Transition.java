@@ -1,5 +1,5 @@
 // Stand-in for the image loader's transition that a loaded image arrives with.
-package E4;
+package com.bumptech.glide.request.transition;
 
-public interface c_2 {
+public interface Transition {
 }
