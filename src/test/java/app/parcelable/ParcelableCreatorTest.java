@@ -130,7 +130,7 @@ public class ParcelableCreatorTest {
         MediaBrowserCompat.MediaItem item = (MediaBrowserCompat.MediaItem) create(new ParcelableCreator(10), parcel(value(2).andThen(writeDescription)));
         assertEquals("2 id", item.m + " " + item.n.m);
         assertEquals("Title", ((MediaDescriptionCompat) create(new ParcelableCreator(11), parcel(writeDescription))).n);
-        assertEquals("v", ((MediaMetadataCompat) create(new ParcelableCreator(12), parcel(writeBundle))).m.getString("k"));
+        assertEquals("v", ((MediaMetadataCompat) create(new ParcelableCreator(12), parcel(writeBundle))).bundle.getString("k"));
         RatingCompat rating = (RatingCompat) create(new ParcelableCreator(13), parcel(value(6).andThen(value(0.5f))));
         assertEquals("6 0.5", rating.m + " " + rating.n);
     }

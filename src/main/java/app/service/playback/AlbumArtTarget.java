@@ -19,13 +19,13 @@ import com.bumptech.glide.request.transition.Transition;
 public final class AlbumArtTarget extends CustomTarget {
     public final MusicService service;
     public final Callback0 callback;
-    public final T.h_2 builder;
+    public final MediaMetadataCompat.Builder builder;
 
     /**
      * The builder holds the metadata being assembled. Its bundle is read again on each callback,
      * so it must include the art set just before.
      */
-    public AlbumArtTarget(T.h_2 builder, MusicService service, Callback0 callback) {
+    public AlbumArtTarget(MediaMetadataCompat.Builder builder, MusicService service, Callback0 callback) {
         super(Integer.MIN_VALUE, Integer.MIN_VALUE);
         this.builder = builder;
         this.service = service;
@@ -39,12 +39,12 @@ public final class AlbumArtTarget extends CustomTarget {
     @Override
     public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
-        T.h_2 builder = this.builder;
-        builder.u("android.media.metadata.ALBUM_ART", bitmap);
+        MediaMetadataCompat.Builder builder = this.builder;
+        builder.putBitmap("android.media.metadata.ALBUM_ART", bitmap);
         z_2 session = this.service.mediaSession;
         if (session != null) {
             // Without a media session the metadata is not published, but the callback still runs.
-            session.E(new MediaMetadataCompat((Bundle) builder.n));
+            session.E(new MediaMetadataCompat((Bundle) builder.bundle));
         }
         this.callback.invoke();
     }
@@ -57,11 +57,11 @@ public final class AlbumArtTarget extends CustomTarget {
     public final void onLoadFailed(Drawable errorDrawable) {
         MusicService service = this.service;
         Bitmap decodeResource = BitmapFactory.decodeResource(this.service.getResources(), 2131231004);
-        T.h_2 builder = this.builder;
-        builder.u("android.media.metadata.ALBUM_ART", decodeResource);
+        MediaMetadataCompat.Builder builder = this.builder;
+        builder.putBitmap("android.media.metadata.ALBUM_ART", decodeResource);
         z_2 session = service.mediaSession;
         if (session != null) {
-            session.E(new MediaMetadataCompat((Bundle) builder.n));
+            session.E(new MediaMetadataCompat((Bundle) builder.bundle));
         }
         this.callback.invoke();
     }

@@ -134,7 +134,7 @@ public class MusicServiceTest {
     public void refreshBroadcastRunsTheServiceTask() {
         service.playingQueue.add(first);
         send(new Intent(MusicService.ACTION_REFRESH));
-        assertEquals("First", service.mediaSession.metadata.m.getString("android.media.metadata.TITLE"));
+        assertEquals("First", service.mediaSession.metadata.bundle.getString("android.media.metadata.TITLE"));
         assertNotNull(notification());
     }
 
@@ -194,12 +194,12 @@ public class MusicServiceTest {
         service.playingQueue.addAll(List.of(first, second));
         service.position = 1;
         service.updateMediaSessionMetadata(() -> runs[0]++);
-        Bitmap art = service.mediaSession.metadata.m.getParcelable("android.media.metadata.ALBUM_ART");
+        Bitmap art = service.mediaSession.metadata.bundle.getParcelable("android.media.metadata.ALBUM_ART");
         assertEquals(3, art.getWidth());
 
         service.position = 0;
         service.updateMediaSessionMetadata(() -> runs[0]++);
-        art = service.mediaSession.metadata.m.getParcelable("android.media.metadata.ALBUM_ART");
+        art = service.mediaSession.metadata.bundle.getParcelable("android.media.metadata.ALBUM_ART");
         assertEquals(R.drawable.default_album_art, shadowOf(art).getCreatedFromResId());
         assertEquals(2, runs[0]);
     }

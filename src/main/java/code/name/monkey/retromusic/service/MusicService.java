@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.z_2;
 
 import app.service.playback.AlbumArtTarget;
@@ -184,8 +185,8 @@ public class MusicService extends Service {
     /** Publishes the current song and its cover, "cover.jpg" beside its file, on the media session. */
     public void updateMediaSessionMetadata(Callback0 onCompletion) {
         Song song = getCurrentSong();
-        T.h_2 builder = new T.h_2();
-        Bundle metadata = (Bundle) builder.n;
+        MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
+        Bundle metadata = (Bundle) builder.bundle;
         metadata.putString("android.media.metadata.TITLE", song.title);
         metadata.putString("android.media.metadata.ARTIST", song.artistName);
         File cover = new File(new File(song.data).getParentFile(), "cover.jpg");
