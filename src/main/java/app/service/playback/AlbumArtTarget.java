@@ -9,6 +9,7 @@ import android.support.v4.media.session.z_2;
 
 import callbacks.Callback0;
 
+import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.service.MusicService;
 
 import com.bumptech.glide.request.target.CustomTarget;
@@ -39,7 +40,6 @@ public final class AlbumArtTarget extends CustomTarget {
     @Override
     public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
-        MediaMetadataCompat.Builder builder = this.builder;
         builder.putBitmap("android.media.metadata.ALBUM_ART", bitmap);
         z_2 session = this.service.mediaSession;
         if (session != null) {
@@ -55,10 +55,8 @@ public final class AlbumArtTarget extends CustomTarget {
      */
     @Override
     public final void onLoadFailed(Drawable errorDrawable) {
-        MusicService service = this.service;
-        Bitmap decodeResource = BitmapFactory.decodeResource(this.service.getResources(), 2131231004);
-        MediaMetadataCompat.Builder builder = this.builder;
-        builder.putBitmap("android.media.metadata.ALBUM_ART", decodeResource);
+        Bitmap defaultCover = BitmapFactory.decodeResource(this.service.getResources(), R.drawable.default_album_art);
+        builder.putBitmap("android.media.metadata.ALBUM_ART", defaultCover);
         z_2 session = service.mediaSession;
         if (session != null) {
             session.E(new MediaMetadataCompat((Bundle) builder.bundle));

@@ -20,7 +20,6 @@ public final class HeadsetPlugReceiver extends BroadcastReceiver {
 
         @Override
         public final void onReceive(Context context, Intent intent) {
-            MusicService service = this.service;
             NullChecks.checkParameter("context", context);
             NullChecks.checkParameter("intent", intent);
             String action = intent.getAction();
@@ -28,9 +27,9 @@ public final class HeadsetPlugReceiver extends BroadcastReceiver {
             if (action != null && "android.intent.action.HEADSET_PLUG".equals(action)) {
                 // State 0 (unplugged) pauses and 1 (plugged in) starts playback. A missing extra
                 // becomes -1 and, like any other value, is ignored.
-                int intExtra = intent.getIntExtra("state", -1);
-                if (intExtra != 0) {
-                    if (intExtra == 1) {
+                int state = intent.getIntExtra("state", -1);
+                if (state != 0) {
+                    if (state == 1) {
                         // If the current position holds only the empty song, play is deferred by
                         // setting pendingPlay instead.
                         if (!Objects.equals(service.getSongAt(service.position), Song.Companion.getEmptySong())) {
@@ -42,7 +41,6 @@ public final class HeadsetPlugReceiver extends BroadcastReceiver {
                     }
                     return;
                 }
-                int defaultState = MusicService.defaultState;
                 service.pause();
             }
         }

@@ -3,7 +3,6 @@ package app.service.playback;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.media.AudioManager;
 
 import androidx.core.content.ContextCompat;
@@ -41,13 +40,11 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
         public final void onReceive(Context context, Intent intent) {
             switch (this.kind) {
                 case 0:
-                    MusicService service = this.service;
                     NullChecks.checkParameter("context", context);
                     NullChecks.checkParameter("intent", intent);
                     String action = intent.getAction();
                     // A broadcast with no action is ignored.
                     if (action != null) {
-                        SharedPreferences sharedPreferences = PreferenceUtil.sharedPreferences;
                         // Playback starts only on an ACL connection while the "bluetooth_playback"
                         // preference is on; that preference defaults to false.
                         if ("android.bluetooth.device.action.ACL_CONNECTED".equals(action) && PreferenceUtil.sharedPreferences.getBoolean("bluetooth_playback", false)) {
@@ -62,56 +59,52 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     }
                     break;
                 case 1:
-                    MusicService service2 = this.service;
                     NullChecks.checkParameter("context", context);
                     NullChecks.checkParameter("intent", intent);
-                    SharedPreferences sharedPreferences2 = PreferenceUtil.sharedPreferences;
                     // Both must hold: the "lock_screen" preference, which defaults to false, and
                     // active playback. Otherwise the broadcast does nothing.
-                    if (PreferenceUtil.sharedPreferences.getBoolean("lock_screen", false) && service2.isPlaying()) {
+                    if (PreferenceUtil.sharedPreferences.getBoolean("lock_screen", false) && service.isPlaying()) {
                         Intent lockScreen = new Intent(context, LockScreenActivity.class);
-                        lockScreen.addFlags(268468224);
-                        service2.startActivity(lockScreen);
+                        lockScreen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        service.startActivity(lockScreen);
                     }
                     break;
                 case 2:
-                    MusicService service3 = this.service;
                     NullChecks.checkParameter("context", context);
                     NullChecks.checkParameter("intent", intent);
                     // No intent data is used; the work runs on the service as a task with code 4.
-                    service3.execute(new ServiceTask(service3, 4));
+                    service.execute(new ServiceTask(service, 4));
                     break;
                 default:
-                    MusicService service4 = this.service;
                     NullChecks.checkParameter("context", context);
                     NullChecks.checkParameter("intent", intent);
                     // The widget name selects which widget to refresh. The id array is passed on
                     // exactly as read and may be null.
-                    String stringExtra = intent.getStringExtra("code.name.monkey.retromusicapp_widget_name");
-                    int[] intArrayExtra = intent.getIntArrayExtra("appWidgetIds");
+                    String widgetName = intent.getStringExtra("code.name.monkey.retromusicapp_widget_name");
+                    int[] appWidgetIds = intent.getIntArrayExtra("appWidgetIds");
                     // A missing or unknown widget name refreshes nothing.
-                    if (stringExtra != null) {
-                        switch (stringExtra) {
+                    if (widgetName != null) {
+                        switch (widgetName) {
                             case "app_widget_small":
-                                service4.smallWidget.update(service4, intArrayExtra);
+                                service.smallWidget.update(service, appWidgetIds);
                                 break;
                             case "app_widget_text":
-                                service4.textWidget.update(service4, intArrayExtra);
+                                service.textWidget.update(service, appWidgetIds);
                                 break;
                             case "app_widget_card":
-                                service4.cardWidget.update(service4, intArrayExtra);
+                                service.cardWidget.update(service, appWidgetIds);
                                 break;
                             case "app_widget_classic":
-                                service4.classicWidget.update(service4, intArrayExtra);
+                                service.classicWidget.update(service, appWidgetIds);
                                 break;
                             case "app_widget_circle":
-                                service4.circleWidget.update(service4, intArrayExtra);
+                                service.circleWidget.update(service, appWidgetIds);
                                 break;
                             case "app_widget_big":
-                                service4.bigWidget.update(service4, intArrayExtra);
+                                service.bigWidget.update(service, appWidgetIds);
                                 break;
                             case "app_widget_md3":
-                                service4.md3Widget.update(service4, intArrayExtra);
+                                service.md3Widget.update(service, appWidgetIds);
                                 break;
                         }
                     }

@@ -22,16 +22,14 @@ public final class ServiceStateCallback implements Callback0 {
 
         @Override
         public final Object invoke() {
-            MusicService service = this.service;
             PlayingNotification notification = service.playingNotification;
             // The notification may not exist yet. Each update is skipped when it is null, but
             // showNotification still runs.
             if (notification != null) {
                 notification.setPlaying(service.isPlaying());
             }
-            PlayingNotification notification2 = service.playingNotification;
-            if (notification2 != null) {
-                notification2.setEnabled(this.enabled);
+            if (notification != null) {
+                notification.setEnabled(this.enabled);
             }
             service.showNotification();
             return NoValue.INSTANCE;
