@@ -1,5 +1,6 @@
 package app.service.playback;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import code.name.monkey.retromusic.service.MusicService;
@@ -14,11 +15,11 @@ public final class RecentStore {
      * Single shared instance; volatile, so a value set by one thread is seen by others.
      */
     public static volatile RecentStore instance = null;
-    public static final CompanionObject lock = new CompanionObject(12);
+    public static final CompanionObject Companion = new CompanionObject(12);
     public final SharedPreferences prefs;
 
     public RecentStore(MusicService service) {
         // Mode 0 opens the "retro_recent" file as private to the app.
-        this.prefs = service.getSharedPreferences("retro_recent", 0);
+        this.prefs = service.getSharedPreferences("retro_recent", Context.MODE_PRIVATE);
     }
 }

@@ -52,7 +52,6 @@ public class MusicService extends Service {
     /** Tells the app's screens that the playing song changed. */
     public static final String META_CHANGED = "code.name.monkey.retromusic.metachanged";
     public static final int NOTIFICATION_ID = 1;
-    public static final int defaultState = 0;
 
     public final List<Song> playingQueue = new ArrayList<>();
     public int position;
@@ -83,7 +82,7 @@ public class MusicService extends Service {
         mediaSession = new z_2();
         getSystemService(NotificationManager.class).createNotificationChannel(
                 new NotificationChannel(PlayingNotification.CHANNEL_ID, "Playing", NotificationManager.IMPORTANCE_LOW));
-        recentStore = RecentStore.lock.getInstance(this);
+        recentStore = RecentStore.Companion.getInstance(this);
         register(new HeadsetPlugReceiver(this), Intent.ACTION_HEADSET_PLUG);
         register(new ServiceActionReceiver(this, 0), BluetoothDevice.ACTION_ACL_CONNECTED);
         register(new ServiceActionReceiver(this, 1), Intent.ACTION_SCREEN_OFF);
@@ -92,7 +91,7 @@ public class MusicService extends Service {
     }
 
     private void register(BroadcastReceiver receiver, String action) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, new IntentFilter(action), Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(receiver, new IntentFilter(action));
