@@ -3,5 +3,5 @@ package callbacks;
 
 public interface Callback2 {
 
-    Object invoke(Object p0, Object p1);
+    Object invoke(Object first, Object second);
 }
