@@ -1,4 +1,4 @@
-package app.transport2;
+package app.transport;
 
 /** Schedules the upload of recorded analytics events. */
 public interface Scheduler {
