@@ -42,16 +42,16 @@ public final class DispatchTask implements Runnable {
     public final Object target;
     public final Object argument;
     public final Object payload;
-    public final O4.o_2 callback;
+    public final runtime.TransportScheduleCallback callback;
 
     /**
      * This constructor always selects kind 2; the callback is told of a failure to schedule.
      */
-    public DispatchTask(T4.a_2 backend, O4.i attempt, O4.o_2 callback, O4.h_2 sink) {
+    public DispatchTask(scheduling.DefaultScheduler scheduler, runtime.TransportContext context, runtime.TransportScheduleCallback callback, runtime.EventInternal event) {
         this.kind = 2;
-        this.target = backend;
-        this.argument = attempt;
-        this.payload = sink;
+        this.target = scheduler;
+        this.argument = context;
+        this.payload = event;
         this.callback = callback;
     }
 
@@ -213,31 +213,31 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 case 2:
-                    T4.a_2 backend = (T4.a_2) this.target;
-                    O4.i attempt = (O4.i) this.argument;
-                    String backendName = attempt.a;
-                    O4.h_2 sink = (O4.h_2) this.payload;
-                    Objects.requireNonNull(backend);
-                    Logger logger = T4.a_2.f;
+                    scheduling.DefaultScheduler scheduler = (scheduling.DefaultScheduler) this.target;
+                    runtime.TransportContext context = (runtime.TransportContext) this.argument;
+                    String backendName = context.backendName;
+                    runtime.EventInternal event = (runtime.EventInternal) this.payload;
+                    Objects.requireNonNull(scheduler);
+                    Logger logger = scheduling.DefaultScheduler.logger;
                     try {
-                        P4.g_2 destination = backend.c.a(backendName);
+                        backends.TransportBackend backend = scheduler.backendRegistry.get(backendName);
                         // An unregistered backend name is logged and handed to the callback, and
                         // nothing is scheduled.
-                        if (destination == null) {
+                        if (backend == null) {
                             String message = "Transport backend '" + backendName + "' is not registered";
                             logger.warning(message);
-                            this.callback.a(new IllegalArgumentException(message));
+                            this.callback.onSchedule(new IllegalArgumentException(message));
                         } else {
-                            O4.h_2 transformed = ((M4.b_2) destination).a(sink);
-                            W4.b_2 executor = backend.e;
-                            I0.f_2 task = new I0.f_2(backend, attempt, transformed, 2);
-                            ((V4.h_2) executor).q(task);
+                            runtime.EventInternal transformed = ((cct.CctBackend) backend).decorate(event);
+                            sync.SynchronizationGuard guard = scheduler.guard;
+                            sync.GuardedTask task = new sync.GuardedTask(scheduler, context, transformed, 2);
+                            ((scheduling.SQLiteEventStore) guard).runCriticalSection(task);
                         }
                     } catch (Exception exception) {
                         // Any failure while scheduling is logged and handed to the callback, so
                         // this branch does not throw out of run().
                         logger.warning("Error scheduling event " + exception.getMessage());
-                        this.callback.a(exception);
+                        this.callback.onSchedule(exception);
                     }
                     return;
                 case 3:

@@ -136,21 +136,21 @@ public class DispatchTaskTest {
             @Override public void flush() {}
             @Override public void close() {}
         };
-        T4.a_2.f.addHandler(capture);
-        P4.BackendRegistry backends = new P4.BackendRegistry();
-        backends.backends.put("cct", new M4.b_2());
-        V4.h_2 store = new V4.h_2();
-        T4.a_2 scheduler = new T4.a_2(backends, store);
-        O4.h_2 event = new O4.h_2(Map.of("name", "play"));
+        scheduling.DefaultScheduler.logger.addHandler(capture);
+        backends.BackendRegistry backends = new backends.BackendRegistry();
+        backends.backends.put("cct", new cct.CctBackend());
+        scheduling.SQLiteEventStore store = new scheduling.SQLiteEventStore();
+        scheduling.DefaultScheduler scheduler = new scheduling.DefaultScheduler(backends, store);
+        runtime.EventInternal event = new runtime.EventInternal(Map.of("name", "play"));
         List<Exception> failures = new ArrayList<>();
-        new DispatchTask(scheduler, new O4.i("cct"), failures::add, event).run();
-        new DispatchTask(scheduler, new O4.i("none"), failures::add, event).run();
-        new DispatchTask(scheduler, new O4.i("cct"), failures::add, null).run();
-        T4.a_2.f.removeHandler(capture);
+        new DispatchTask(scheduler, new runtime.TransportContext("cct"), failures::add, event).run();
+        new DispatchTask(scheduler, new runtime.TransportContext("none"), failures::add, event).run();
+        new DispatchTask(scheduler, new runtime.TransportContext("cct"), failures::add, null).run();
+        scheduling.DefaultScheduler.logger.removeHandler(capture);
 
         assertEquals(1, store.events.size());
-        assertEquals("play", store.events.get(0).second.a.get("name"));
-        assertTrue(store.events.get(0).second.a.containsKey("locale"));
+        assertEquals("play", store.events.get(0).second.metadata.get("name"));
+        assertTrue(store.events.get(0).second.metadata.containsKey("locale"));
         assertEquals("Transport backend 'none' is not registered", warnings.get(0));
         assertTrue(warnings.get(1).startsWith("Error scheduling event"));
         assertEquals("Transport backend 'none' is not registered", failures.get(0).getMessage());

@@ -1,5 +1,5 @@
 // Stand-in for the analytics transport's backend.
-package P4;
+package backends;
 
-public interface g_2 {
+public interface TransportBackend {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the analytics transport's synchronization guard.
-package W4;
+package sync;
 
-public interface b_2 {
+public interface SynchronizationGuard {
 }

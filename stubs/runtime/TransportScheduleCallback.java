@@ -1,6 +1,6 @@
 // Stand-in for the analytics transport's schedule callback: told of an event that could not be scheduled.
-package O4;
+package runtime;
 
-public interface o_2 {
-    void a(Exception error);
+public interface TransportScheduleCallback {
+    void onSchedule(Exception error);
 }

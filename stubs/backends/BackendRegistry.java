@@ -1,13 +1,13 @@
 // Stand-in for the analytics transport's registry of backends by name.
-package P4;
+package backends;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class BackendRegistry {
-    public final Map<String, g_2> backends = new HashMap<>();
+    public final Map<String, TransportBackend> backends = new HashMap<>();
 
-    public g_2 a(String name) {
+    public TransportBackend get(String name) {
         return backends.get(name);
     }
 }
