@@ -5,8 +5,6 @@ import G0.b0_2;
 
 import I1.E_2;
 
-import T8.S_2;
-
 import android.os.Handler;
 import android.util.Pair;
 
@@ -241,18 +239,18 @@ public final class DispatchTask implements Runnable {
                     }
                     return;
                 case 3:
-                    T8.n_2 call = (T8.n_2) ((z6.s_2) this.target).n;
+                    retrofit.ExecutorCallbackCall call = (retrofit.ExecutorCallbackCall) ((retrofit.DelegateCallback) this.target).call;
                     // A canceled call is reported as a failure with an IOException "Canceled"
                     // rather than receiving the response.
-                    if (call.n.f()) {
-                        ((T8.g_2) this.argument).f(call, new IOException("Canceled"));
+                    if (call.delegate.isCanceled()) {
+                        ((retrofit.Callback) this.argument).onFailure(call, new IOException("Canceled"));
                     } else {
-                        ((T8.g_2) this.argument).i(call, (S_2) this.payload);
+                        ((retrofit.Callback) this.argument).onResponse(call, (retrofit.Response) this.payload);
                     }
                     return;
                 case 4:
-                    T8.n_2 failedCall = (T8.n_2) ((z6.s_2) this.target).n;
-                    ((T8.g_2) this.argument).f(failedCall, (Throwable) this.payload);
+                    retrofit.ExecutorCallbackCall failedCall = (retrofit.ExecutorCallbackCall) ((retrofit.DelegateCallback) this.target).call;
+                    ((retrofit.Callback) this.argument).onFailure(failedCall, (Throwable) this.payload);
                     return;
                 case 5:
                     C1.f_2 emojiCompat = (C1.f_2) this.target;

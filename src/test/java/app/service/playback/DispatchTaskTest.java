@@ -160,17 +160,17 @@ public class DispatchTaskTest {
     @Test
     public void httpCallbackGetsTheResponseOrTheFailure() {
         List<Object> got = new ArrayList<>();
-        T8.g_2 callback = new T8.g_2() {
-            @Override public void f(Object call, Throwable failure) { got.add(failure); }
-            @Override public void i(Object call, T8.S_2 response) { got.add(response); }
+        retrofit.Callback callback = new retrofit.Callback() {
+            @Override public void onFailure(Object call, Throwable failure) { got.add(failure); }
+            @Override public void onResponse(Object call, retrofit.Response response) { got.add(response); }
         };
-        T8.n_2 call = new T8.n_2();
-        z6.s_2 wrapped = new z6.s_2(call);
-        T8.S_2 response = new T8.S_2();
+        retrofit.ExecutorCallbackCall call = new retrofit.ExecutorCallbackCall();
+        retrofit.DelegateCallback wrapped = new retrofit.DelegateCallback(call);
+        retrofit.Response response = new retrofit.Response();
         IOException timeout = new IOException("timeout");
         new DispatchTask(wrapped, callback, response, 3).run();
         new DispatchTask(wrapped, callback, timeout, 4).run();
-        call.n.canceled = true;
+        call.delegate.canceled = true;
         new DispatchTask(wrapped, callback, response, 3).run();
         assertSame(response, got.get(0));
         assertSame(timeout, got.get(1));

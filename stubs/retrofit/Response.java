@@ -1,5 +1,5 @@
 // Stand-in for the HTTP client's response; only its type is named.
-package T8;
+package retrofit;
 
-public final class S_2 {
+public final class Response {
 }

@@ -1,14 +1,14 @@
 // Stand-in for the HTTP client's call that delivers on a callback executor, around the call it wraps.
-package T8;
+package retrofit;
 
-public final class n_2 {
-    public final Delegate n = new Delegate();
+public final class ExecutorCallbackCall {
+    public final Delegate delegate = new Delegate();
 
-    /** The wrapped call: f() tells whether it was cancelled. */
+    /** The wrapped call: isCanceled() tells whether it was cancelled. */
     public static final class Delegate {
         public volatile boolean canceled;
 
-        public boolean f() {
+        public boolean isCanceled() {
             return canceled;
         }
     }
