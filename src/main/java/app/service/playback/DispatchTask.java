@@ -3,7 +3,7 @@ package app.service.playback;
 import G0.A_2;
 import G0.b0_2;
 
-import I1.E_2;
+import emojifont.FontRequestEmojiCompatConfig;
 
 import android.os.Handler;
 import android.util.Pair;
@@ -253,27 +253,27 @@ public final class DispatchTask implements Runnable {
                     ((retrofit.Callback) this.argument).onFailure(failedCall, (Throwable) this.payload);
                     return;
                 case 5:
-                    C1.f_2 emojiCompat = (C1.f_2) this.target;
+                    emojifont.BackgroundDefaultLoader loader = (emojifont.BackgroundDefaultLoader) this.target;
                     android.support.v4.media.a_2 initCallback = (android.support.v4.media.a_2) this.argument;
-                    ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.payload;
-                    Objects.requireNonNull(emojiCompat);
+                    ThreadPoolExecutor executor = (ThreadPoolExecutor) this.payload;
+                    Objects.requireNonNull(loader);
                     try {
-                        E_2 loaderHelper = a2.a_2.h(emojiCompat.m);
+                        FontRequestEmojiCompatConfig config = emojifont.DefaultEmojiCompatConfig.create(loader.context);
                         // With no font provider, control goes to the catch below.
-                        if (loaderHelper == null) {
+                        if (config == null) {
                             throw new RuntimeException("EmojiCompat font provider not available on this device.");
                         }
-                        a0.p_2 fontLoader = (a0.p_2) (a0.h_2) loaderHelper.b;
+                        emojifont.FontRequestMetadataLoader fontLoader = (emojifont.FontRequestMetadataLoader) config.metadataLoader;
                         // The executor is assigned under the loader's lock.
-                        synchronized (fontLoader.p) {
-                            fontLoader.r = threadPoolExecutor;
+                        synchronized (fontLoader.lock) {
+                            fontLoader.executor = executor;
                         }
-                        ((a0.h_2) loaderHelper.b).a(new a0.k_2(initCallback, threadPoolExecutor));
+                        ((emojifont.MetadataRepoLoader) config.metadataLoader).load(new emojifont.MetadataRepoLoaderCallback(initCallback, executor));
                     } catch (Throwable throwable) {
                         // Every failure, including a missing provider, is passed to the callback,
                         // and the executor is shut down because no load will use it.
                         initCallback.y(throwable);
-                        threadPoolExecutor.shutdown();
+                        executor.shutdown();
                     }
                     return;
                 case 6:

@@ -180,7 +180,7 @@ public class DispatchTaskTest {
     private static android.support.v4.media.a_2 loadEmoji() throws InterruptedException {
         android.support.v4.media.a_2 init = new android.support.v4.media.a_2();
         ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-        executor.execute(new DispatchTask(new C1.f_2(RuntimeEnvironment.getApplication()), init, executor, 5));
+        executor.execute(new DispatchTask(new emojifont.BackgroundDefaultLoader(RuntimeEnvironment.getApplication()), init, executor, 5));
         assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
         return init;
     }

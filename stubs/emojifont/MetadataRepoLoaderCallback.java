@@ -1,18 +1,18 @@
 // Stand-in for the emoji library's loader callback: hands what was loaded to the init callback, then shuts the executor down.
-package a0;
+package emojifont;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class k_2 {
+public final class MetadataRepoLoaderCallback {
     public final android.support.v4.media.a_2 callback;
     public final ThreadPoolExecutor executor;
 
-    public k_2(android.support.v4.media.a_2 callback, ThreadPoolExecutor executor) {
+    public MetadataRepoLoaderCallback(android.support.v4.media.a_2 callback, ThreadPoolExecutor executor) {
         this.callback = callback;
         this.executor = executor;
     }
 
-    public void a(Object loaded) {
+    public void onLoaded(Object loaded) {
         callback.result = loaded;
         executor.shutdown();
     }
