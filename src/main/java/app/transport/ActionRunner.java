@@ -19,9 +19,8 @@ public final class ActionRunner implements ListenerEvent, IterationEvent {
     * ClassCastException.
     */
    public void dispatch(Object listener) {
-      int kind = this.kind;
       Target target = (Target) listener;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             target.getClass();
             return;

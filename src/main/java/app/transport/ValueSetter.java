@@ -25,22 +25,22 @@ public final class ValueSetter implements ListenerEvent {
       this.value = value;
    }
 
-   public final void dispatch(final Object o) {
+   public final void dispatch(final Object listener) {
       switch (this.kind) {
          case 0: {
-            Target target = (Target) o;
+            Target target = (Target) listener;
             target.getClass();
-            MetricsListener listener = (MetricsListener) target;
+            MetricsListener metrics = (MetricsListener) target;
             int reason = this.value;
             // Reason 1 also marks a pending seek. The last reason is recorded for every value.
             if (reason == 1) {
-               listener.pendingSeek = true;
+               metrics.pendingSeek = true;
             }
 
-            listener.lastDiscontinuityReason = reason;
+            metrics.lastDiscontinuityReason = reason;
             break;
          } default:
-            ((PlayerEventListener)o).onValueChanged(this.value);
+            ((PlayerEventListener)listener).onValueChanged(this.value);
             break;
       }
    }
