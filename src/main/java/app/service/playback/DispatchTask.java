@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.ThreadPoolExecutor;
-import java.util.logging.Logger;
 
 import s0.G_2;
 
@@ -216,25 +215,23 @@ public final class DispatchTask implements Runnable {
                     String backendName = context.backendName;
                     runtime.EventInternal event = (runtime.EventInternal) this.payload;
                     Objects.requireNonNull(scheduler);
-                    Logger logger = scheduling.DefaultScheduler.logger;
                     try {
                         backends.TransportBackend backend = scheduler.backendRegistry.get(backendName);
                         // An unregistered backend name is logged and handed to the callback, and
                         // nothing is scheduled.
                         if (backend == null) {
                             String message = "Transport backend '" + backendName + "' is not registered";
-                            logger.warning(message);
+                            scheduling.DefaultScheduler.logger.warning(message);
                             this.callback.onSchedule(new IllegalArgumentException(message));
                         } else {
                             runtime.EventInternal transformed = ((cct.CctBackend) backend).decorate(event);
-                            sync.SynchronizationGuard guard = scheduler.guard;
                             sync.GuardedTask task = new sync.GuardedTask(scheduler, context, transformed, 2);
-                            ((scheduling.SQLiteEventStore) guard).runCriticalSection(task);
+                            ((scheduling.SQLiteEventStore) scheduler.guard).runCriticalSection(task);
                         }
                     } catch (Exception exception) {
                         // Any failure while scheduling is logged and handed to the callback, so
                         // this branch does not throw out of run().
-                        logger.warning("Error scheduling event " + exception.getMessage());
+                        scheduling.DefaultScheduler.logger.warning("Error scheduling event " + exception.getMessage());
                         this.callback.onSchedule(exception);
                     }
                     return;
