@@ -8,8 +8,8 @@ public final class DefaultScheduler {
     public final backends.BackendRegistry backendRegistry;
     public final sync.SynchronizationGuard guard;
 
-    public DefaultScheduler(backends.BackendRegistry backends, sync.SynchronizationGuard guard) {
-        this.backendRegistry = backends;
+    public DefaultScheduler(backends.BackendRegistry backendRegistry, sync.SynchronizationGuard guard) {
+        this.backendRegistry = backendRegistry;
         this.guard = guard;
     }
 }

@@ -137,10 +137,10 @@ public class DispatchTaskTest {
             @Override public void close() {}
         };
         scheduling.DefaultScheduler.logger.addHandler(capture);
-        backends.BackendRegistry backends = new backends.BackendRegistry();
-        backends.backends.put("cct", new cct.CctBackend());
+        backends.BackendRegistry registry = new backends.BackendRegistry();
+        registry.backends.put("cct", new cct.CctBackend());
         scheduling.SQLiteEventStore store = new scheduling.SQLiteEventStore();
-        scheduling.DefaultScheduler scheduler = new scheduling.DefaultScheduler(backends, store);
+        scheduling.DefaultScheduler scheduler = new scheduling.DefaultScheduler(registry, store);
         runtime.EventInternal event = new runtime.EventInternal(Map.of("name", "play"));
         List<Exception> failures = new ArrayList<>();
         new DispatchTask(scheduler, new runtime.TransportContext("cct"), failures::add, event).run();
