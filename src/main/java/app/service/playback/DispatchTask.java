@@ -3,9 +3,7 @@ package app.service.playback;
 import G0.A_2;
 import G0.b0_2;
 
-import I1.E_2;
-
-import T8.S_2;
+import emojifont.FontRequestEmojiCompatConfig;
 
 import android.os.Handler;
 import android.util.Pair;
@@ -20,7 +18,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.ThreadPoolExecutor;
-import java.util.logging.Logger;
 
 import s0.G_2;
 
@@ -42,16 +39,16 @@ public final class DispatchTask implements Runnable {
     public final Object target;
     public final Object argument;
     public final Object payload;
-    public final O4.o_2 callback;
+    public final runtime.TransportScheduleCallback callback;
 
     /**
      * This constructor always selects kind 2; the callback is told of a failure to schedule.
      */
-    public DispatchTask(T4.a_2 backend, O4.i attempt, O4.o_2 callback, O4.h_2 sink) {
+    public DispatchTask(scheduling.DefaultScheduler scheduler, runtime.TransportContext context, runtime.TransportScheduleCallback callback, runtime.EventInternal event) {
         this.kind = 2;
-        this.target = backend;
-        this.argument = attempt;
-        this.payload = sink;
+        this.target = scheduler;
+        this.argument = context;
+        this.payload = event;
         this.callback = callback;
     }
 
@@ -213,69 +210,67 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 case 2:
-                    T4.a_2 backend = (T4.a_2) this.target;
-                    O4.i attempt = (O4.i) this.argument;
-                    String backendName = attempt.a;
-                    O4.h_2 sink = (O4.h_2) this.payload;
-                    Objects.requireNonNull(backend);
-                    Logger logger = T4.a_2.f;
+                    scheduling.DefaultScheduler scheduler = (scheduling.DefaultScheduler) this.target;
+                    runtime.TransportContext context = (runtime.TransportContext) this.argument;
+                    String backendName = context.backendName;
+                    runtime.EventInternal event = (runtime.EventInternal) this.payload;
+                    Objects.requireNonNull(scheduler);
                     try {
-                        P4.g_2 destination = backend.c.a(backendName);
+                        backends.TransportBackend backend = scheduler.backendRegistry.get(backendName);
                         // An unregistered backend name is logged and handed to the callback, and
                         // nothing is scheduled.
-                        if (destination == null) {
+                        if (backend == null) {
                             String message = "Transport backend '" + backendName + "' is not registered";
-                            logger.warning(message);
-                            this.callback.a(new IllegalArgumentException(message));
+                            scheduling.DefaultScheduler.logger.warning(message);
+                            this.callback.onSchedule(new IllegalArgumentException(message));
                         } else {
-                            O4.h_2 transformed = ((M4.b_2) destination).a(sink);
-                            W4.b_2 executor = backend.e;
-                            I0.f_2 task = new I0.f_2(backend, attempt, transformed, 2);
-                            ((V4.h_2) executor).q(task);
+                            runtime.EventInternal transformed = ((cct.CctBackend) backend).decorate(event);
+                            sync.GuardedTask task = new sync.GuardedTask(scheduler, context, transformed, 2);
+                            ((scheduling.SQLiteEventStore) scheduler.guard).runCriticalSection(task);
                         }
                     } catch (Exception exception) {
                         // Any failure while scheduling is logged and handed to the callback, so
                         // this branch does not throw out of run().
-                        logger.warning("Error scheduling event " + exception.getMessage());
-                        this.callback.a(exception);
+                        scheduling.DefaultScheduler.logger.warning("Error scheduling event " + exception.getMessage());
+                        this.callback.onSchedule(exception);
                     }
                     return;
                 case 3:
-                    T8.n_2 call = (T8.n_2) ((z6.s_2) this.target).n;
+                    retrofit.ExecutorCallbackCall call = (retrofit.ExecutorCallbackCall) ((retrofit.DelegateCallback) this.target).call;
                     // A canceled call is reported as a failure with an IOException "Canceled"
                     // rather than receiving the response.
-                    if (call.n.f()) {
-                        ((T8.g_2) this.argument).f(call, new IOException("Canceled"));
+                    if (call.delegate.isCanceled()) {
+                        ((retrofit.Callback) this.argument).onFailure(call, new IOException("Canceled"));
                     } else {
-                        ((T8.g_2) this.argument).i(call, (S_2) this.payload);
+                        ((retrofit.Callback) this.argument).onResponse(call, (retrofit.Response) this.payload);
                     }
                     return;
                 case 4:
-                    T8.n_2 failedCall = (T8.n_2) ((z6.s_2) this.target).n;
-                    ((T8.g_2) this.argument).f(failedCall, (Throwable) this.payload);
+                    retrofit.ExecutorCallbackCall failedCall = (retrofit.ExecutorCallbackCall) ((retrofit.DelegateCallback) this.target).call;
+                    ((retrofit.Callback) this.argument).onFailure(failedCall, (Throwable) this.payload);
                     return;
                 case 5:
-                    C1.f_2 emojiCompat = (C1.f_2) this.target;
+                    emojifont.BackgroundDefaultLoader loader = (emojifont.BackgroundDefaultLoader) this.target;
                     android.support.v4.media.a_2 initCallback = (android.support.v4.media.a_2) this.argument;
-                    ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.payload;
-                    Objects.requireNonNull(emojiCompat);
+                    ThreadPoolExecutor executor = (ThreadPoolExecutor) this.payload;
+                    Objects.requireNonNull(loader);
                     try {
-                        E_2 loaderHelper = a2.a_2.h(emojiCompat.m);
+                        FontRequestEmojiCompatConfig config = emojifont.DefaultEmojiCompatConfig.create(loader.context);
                         // With no font provider, control goes to the catch below.
-                        if (loaderHelper == null) {
+                        if (config == null) {
                             throw new RuntimeException("EmojiCompat font provider not available on this device.");
                         }
-                        a0.p_2 fontLoader = (a0.p_2) (a0.h_2) loaderHelper.b;
+                        emojifont.FontRequestMetadataLoader fontLoader = (emojifont.FontRequestMetadataLoader) config.metadataLoader;
                         // The executor is assigned under the loader's lock.
-                        synchronized (fontLoader.p) {
-                            fontLoader.r = threadPoolExecutor;
+                        synchronized (fontLoader.lock) {
+                            fontLoader.executor = executor;
                         }
-                        ((a0.h_2) loaderHelper.b).a(new a0.k_2(initCallback, threadPoolExecutor));
+                        ((emojifont.MetadataRepoLoader) config.metadataLoader).load(new emojifont.MetadataRepoLoaderCallback(initCallback, executor));
                     } catch (Throwable throwable) {
                         // Every failure, including a missing provider, is passed to the callback,
                         // and the executor is shut down because no load will use it.
                         initCallback.y(throwable);
-                        threadPoolExecutor.shutdown();
+                        executor.shutdown();
                     }
                     return;
                 case 6:
