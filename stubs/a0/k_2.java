@@ -4,10 +4,10 @@ package a0;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class k_2 {
-    public final android.support.v4.media.a_2 callback;
+    public final android.support.v4.media.Helpers callback;
     public final ThreadPoolExecutor executor;
 
-    public k_2(android.support.v4.media.a_2 callback, ThreadPoolExecutor executor) {
+    public k_2(android.support.v4.media.Helpers callback, ThreadPoolExecutor executor) {
         this.callback = callback;
         this.executor = executor;
     }

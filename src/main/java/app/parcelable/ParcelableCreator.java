@@ -14,7 +14,7 @@ import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
-import android.support.v4.media.a_2;
+import android.support.v4.media.Helpers;
 import android.support.v4.os.ResultReceiver;
 
 import androidx.versionedparcelable.ParcelImpl;
@@ -95,95 +95,95 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int i2 = 0;
                 // Tagged-field layout: the reader first gets the end position of the object, then
                 // loops over header-prefixed fields until that end.
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 Intent intent2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only the low 16 bits of the header (the char cast) pick the field id; the
-                    // rest of the int is left for the a_2 readers that take the whole header.
+                    // rest of the int is left for the Helpers readers that take the whole header.
                     switch ((char) header) {
                         case 1:
-                            i2 = a_2.F(parcel, header);
+                            i2 = Helpers.readInt(parcel, header);
                             break;
                         case 2:
-                            i = a_2.F(parcel, header);
+                            i = Helpers.readInt(parcel, header);
                             break;
                         case 3:
-                            intent2 = (Intent) a_2.g(parcel, header, Intent.CREATOR);
+                            intent2 = (Intent) Helpers.readParcelable(parcel, header, Intent.CREATOR);
                             break;
                         // Unknown field ids are skipped rather than rejected, so a parcel written
                         // with extra fields still reads; fields never seen keep their defaults.
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
                 // Run after the loop so that a parcel whose fields run past the recorded end is
                 // caught here rather than read silently.
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new zaa(i2, i, intent2);
             }
             case 1: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 String str2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            arrayList = a_2.i(parcel, header);
+                            arrayList = Helpers.readStringList(parcel, header);
                             break;
                         case 2:
-                            str2 = a_2.h(parcel, header);
+                            str2 = Helpers.readString(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new zag(str2, arrayList);
             }
             case 2: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 zat payload = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            i = a_2.F(parcel, header);
+                            i = Helpers.readInt(parcel, header);
                             break;
                         case 2:
-                            payload = (zat) a_2.g(parcel, header, zat.CREATOR);
+                            payload = (zat) Helpers.readParcelable(parcel, header, zat.CREATOR);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new zai(i, payload);
             }
             case 3: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 zav details = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            i = a_2.F(parcel, header);
+                            i = Helpers.readInt(parcel, header);
                             break;
                         case 2:
-                            connectionResult = (ConnectionResult) a_2.g(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) Helpers.readParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         case 3:
-                            details = (zav) a_2.g(parcel, header, zav.CREATOR);
+                            details = (zav) Helpers.readParcelable(parcel, header, zav.CREATOR);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new zak(i, connectionResult, details);
             }
             // Kinds 4 to 7 use a plain positional layout with no headers, so reads must stay in
@@ -272,7 +272,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return state;
             }
             case 8: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 String str3 = null;
                 String str4 = null;
                 String str5 = null;
@@ -287,47 +287,47 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            i = a_2.F(parcel, header);
+                            i = Helpers.readInt(parcel, header);
                             break;
                         case 2:
-                            str3 = a_2.h(parcel, header);
+                            str3 = Helpers.readString(parcel, header);
                             break;
                         case 3:
-                            str4 = a_2.h(parcel, header);
+                            str4 = Helpers.readString(parcel, header);
                             break;
                         case 4:
-                            str5 = a_2.h(parcel, header);
+                            str5 = Helpers.readString(parcel, header);
                             break;
                         case 5:
-                            str6 = a_2.h(parcel, header);
+                            str6 = Helpers.readString(parcel, header);
                             break;
                         case 6:
-                            uri = (Uri) a_2.g(parcel, header, Uri.CREATOR);
+                            uri = (Uri) Helpers.readParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            str7 = a_2.h(parcel, header);
+                            str7 = Helpers.readString(parcel, header);
                             break;
                         case 8:
-                            l = a_2.G(parcel, header);
+                            l = Helpers.readLong(parcel, header);
                             break;
                         case '\t':
-                            str8 = a_2.h(parcel, header);
+                            str8 = Helpers.readString(parcel, header);
                             break;
                         case '\n':
-                            arrayList3 = a_2.k(parcel, header, Scope.CREATOR);
+                            arrayList3 = Helpers.readTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            str9 = a_2.h(parcel, header);
+                            str9 = Helpers.readString(parcel, header);
                             break;
                         case '\f':
-                            str10 = a_2.h(parcel, header);
+                            str10 = Helpers.readString(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new GoogleSignInAccount(i, str3, str4, str5, str6, uri, str7, l, str8, arrayList3, str9, str10);
             }
             // Kinds 9 to 13 hand the parcel to the target type's own reader, so their layout is
@@ -372,7 +372,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return resultReceiver;
             }
             case 15: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 String str12 = null;
                 String str13 = null;
                 String str14 = null;
@@ -391,72 +391,72 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         // This type has no field 1; an id of 1 reaches the default branch and is
                         // skipped.
                         case 2:
-                            str12 = a_2.h(parcel, header);
+                            str12 = Helpers.readString(parcel, header);
                             break;
                         case 3:
-                            str13 = a_2.h(parcel, header);
+                            str13 = Helpers.readString(parcel, header);
                             break;
                         case 4:
-                            j2 = a_2.G(parcel, header);
+                            j2 = Helpers.readLong(parcel, header);
                             break;
                         case 5:
-                            str14 = a_2.h(parcel, header);
+                            str14 = Helpers.readString(parcel, header);
                             break;
                         case 6:
-                            str15 = a_2.h(parcel, header);
+                            str15 = Helpers.readString(parcel, header);
                             break;
                         case 7:
-                            str16 = a_2.h(parcel, header);
+                            str16 = Helpers.readString(parcel, header);
                             break;
                         case 8:
-                            str17 = a_2.h(parcel, header);
+                            str17 = Helpers.readString(parcel, header);
                             break;
                         case '\t':
-                            str18 = a_2.h(parcel, header);
+                            str18 = Helpers.readString(parcel, header);
                             break;
                         case '\n':
-                            str19 = a_2.h(parcel, header);
+                            str19 = Helpers.readString(parcel, header);
                             break;
                         case 11:
-                            j = a_2.G(parcel, header);
+                            j = Helpers.readLong(parcel, header);
                             break;
                         case '\f':
-                            str20 = a_2.h(parcel, header);
+                            str20 = Helpers.readString(parcel, header);
                             break;
                         case '\r':
-                            vastAdsRequest2 = (VastAdsRequest) a_2.g(parcel, header, VastAdsRequest.CREATOR);
+                            vastAdsRequest2 = (VastAdsRequest) Helpers.readParcelable(parcel, header, VastAdsRequest.CREATOR);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new AdBreakClipInfo(str12, str13, j2, str14, str15, str16, str17, str18, str19, j, str20, vastAdsRequest2);
             }
             case 16: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 String str21 = null;
                 String str11 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            str21 = a_2.h(parcel, header);
+                            str21 = Helpers.readString(parcel, header);
                             break;
                         case 2:
-                            str11 = a_2.h(parcel, header);
+                            str11 = Helpers.readString(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new CredentialsData(str21, str11);
             }
             case 17: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 float f1 = 0.0F;
                 float f2 = 0.0F;
                 float f3 = 0.0F;
@@ -467,48 +467,48 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             // Each float field must be exactly 4 bytes long; the size is checked
                             // before readFloat so a bad field fails there rather than shifting
                             // later reads.
-                            a_2.U(parcel, header, 4);
+                            Helpers.checkSize(parcel, header, 4);
                             f1 = parcel.readFloat();
                             break;
                         case 3:
-                            a_2.U(parcel, header, 4);
+                            Helpers.checkSize(parcel, header, 4);
                             f2 = parcel.readFloat();
                             break;
                         case 4:
-                            a_2.U(parcel, header, 4);
+                            Helpers.checkSize(parcel, header, 4);
                             f3 = parcel.readFloat();
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new zzar(f1, f2, f3);
             }
             case 18: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 zzar first = null;
                 zzar second = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            first = (zzar) a_2.g(parcel, header, zzar.CREATOR);
+                            first = (zzar) Helpers.readParcelable(parcel, header, zzar.CREATOR);
                             break;
                         case 3:
-                            second = (zzar) a_2.g(parcel, header, zzar.CREATOR);
+                            second = (zzar) Helpers.readParcelable(parcel, header, zzar.CREATOR);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new zzat(first, second);
             }
             case 19: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 long j3 = 0;
                 long j4 = 0;
                 String str22 = null;
@@ -520,22 +520,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            j3 = a_2.G(parcel, header);
+                            j3 = Helpers.readLong(parcel, header);
                             break;
                         case 3:
-                            str22 = a_2.h(parcel, header);
+                            str22 = Helpers.readString(parcel, header);
                             break;
                         case 4:
-                            j4 = a_2.G(parcel, header);
+                            j4 = Helpers.readLong(parcel, header);
                             break;
                         case 5:
-                            z = a_2.B(parcel, header);
+                            z = Helpers.readBoolean(parcel, header);
                             break;
                         case 6:
                             // The size taken from the header, not the array's own encoding,
                             // decides where the next field starts, so the position is reset to
                             // dataPosition plus size after reading.
-                            int size = a_2.H(parcel, header);
+                            int size = Helpers.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             // A zero-length field means a null array, not an empty one.
                             if (size != 0) {
@@ -547,21 +547,21 @@ public final class ParcelableCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 7:
-                            z2 = a_2.B(parcel, header);
+                            z2 = Helpers.readBoolean(parcel, header);
                             break;
                         case '\b':
-                            z3 = a_2.B(parcel, header);
+                            z3 = Helpers.readBoolean(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new AdBreakInfo(j3, str22, j4, z, strArr, z2, z3);
             }
             case 20: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 boolean z4 = false;
                 CredentialsData credentialsData2 = null;
                 boolean z5 = false;
@@ -569,27 +569,27 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            z5 = a_2.B(parcel, header);
+                            z5 = Helpers.readBoolean(parcel, header);
                             break;
                         case 3:
-                            str = a_2.h(parcel, header);
+                            str = Helpers.readString(parcel, header);
                             break;
                         case 4:
-                            z4 = a_2.B(parcel, header);
+                            z4 = Helpers.readBoolean(parcel, header);
                             break;
                         case 5:
-                            credentialsData2 = (CredentialsData) a_2.g(parcel, header, CredentialsData.CREATOR);
+                            credentialsData2 = (CredentialsData) Helpers.readParcelable(parcel, header, CredentialsData.CREATOR);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new LaunchOptions(z5, str, z4, credentialsData2);
             }
             case 21: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 long j4 = 0;
                 Integer num = null;
                 String str23 = null;
@@ -599,17 +599,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            str24 = a_2.h(parcel, header);
+                            str24 = Helpers.readString(parcel, header);
                             break;
                         case 3:
-                            j4 = a_2.G(parcel, header);
+                            j4 = Helpers.readLong(parcel, header);
                             break;
                         case 4:
                             // A zero size means the Integer is null; otherwise the 4-byte size is
                             // checked before the int is read.
-                            int size = a_2.H(parcel, header);
+                            int size = Helpers.readSize(parcel, header);
                             if (size != 0) {
-                                a_2.S(parcel, size);
+                                Helpers.checkIntSize(parcel, size);
                                 num = Integer.valueOf(parcel.readInt());
                                 break;
                             } else {
@@ -617,24 +617,24 @@ public final class ParcelableCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 5:
-                            str25 = a_2.h(parcel, header);
+                            str25 = Helpers.readString(parcel, header);
                             break;
                         case 6:
-                            str23 = a_2.h(parcel, header);
+                            str23 = Helpers.readString(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 // The JSON travels as a string and is parsed only after the loop, so a later field
                 // cannot affect it.
                 JSONObject json = JsonStrings.parse(str23);
                 return new MediaError(str24, j4, num, str25, json);
             }
             case 22: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 long j5 = 0;
                 long j6 = 0;
                 int i5 = 0;
@@ -656,68 +656,68 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         case 2:
                             // str is a method-level local; only one case runs per call, so no
                             // value carries over from another case.
-                            str = a_2.h(parcel, header);
+                            str = Helpers.readString(parcel, header);
                             break;
                         case 3:
-                            i5 = a_2.F(parcel, header);
+                            i5 = Helpers.readInt(parcel, header);
                             break;
                         case 4:
-                            str2 = a_2.h(parcel, header);
+                            str2 = Helpers.readString(parcel, header);
                             break;
                         case 5:
-                            mediaMetadata = (MediaMetadata) a_2.g(parcel, header, MediaMetadata.CREATOR);
+                            mediaMetadata = (MediaMetadata) Helpers.readParcelable(parcel, header, MediaMetadata.CREATOR);
                             break;
                         case 6:
-                            j6 = a_2.G(parcel, header);
+                            j6 = Helpers.readLong(parcel, header);
                             break;
                         case 7:
-                            arrayList4 = a_2.k(parcel, header, MediaTrack.CREATOR);
+                            arrayList4 = Helpers.readTypedList(parcel, header, MediaTrack.CREATOR);
                             break;
                         case 8:
-                            textTrackStyle = (TextTrackStyle) a_2.g(parcel, header, TextTrackStyle.CREATOR);
+                            textTrackStyle = (TextTrackStyle) Helpers.readParcelable(parcel, header, TextTrackStyle.CREATOR);
                             break;
                         case '\t':
-                            str27 = a_2.h(parcel, header);
+                            str27 = Helpers.readString(parcel, header);
                             break;
                         case '\n':
-                            arrayList5 = a_2.k(parcel, header, AdBreakInfo.CREATOR);
+                            arrayList5 = Helpers.readTypedList(parcel, header, AdBreakInfo.CREATOR);
                             break;
                         case 11:
-                            arrayList6 = a_2.k(parcel, header, AdBreakClipInfo.CREATOR);
+                            arrayList6 = Helpers.readTypedList(parcel, header, AdBreakClipInfo.CREATOR);
                             break;
                         case '\f':
-                            str26 = a_2.h(parcel, header);
+                            str26 = Helpers.readString(parcel, header);
                             break;
                         case '\r':
-                            vastAdsRequest = (VastAdsRequest) a_2.g(parcel, header, VastAdsRequest.CREATOR);
+                            vastAdsRequest = (VastAdsRequest) Helpers.readParcelable(parcel, header, VastAdsRequest.CREATOR);
                             break;
                         case 14:
-                            j5 = a_2.G(parcel, header);
+                            j5 = Helpers.readLong(parcel, header);
                             break;
                         case 15:
-                            str3 = a_2.h(parcel, header);
+                            str3 = Helpers.readString(parcel, header);
                             break;
                         case 16:
-                            str4 = a_2.h(parcel, header);
+                            str4 = Helpers.readString(parcel, header);
                             break;
                         case 17:
-                            str5 = a_2.h(parcel, header);
+                            str5 = Helpers.readString(parcel, header);
                             break;
                         case 18:
-                            str6 = a_2.h(parcel, header);
+                            str6 = Helpers.readString(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
                 // Many fields here are optional; any id never seen is passed to the constructor as
                 // null or zero.
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new MediaInfo(str, i5, str2, mediaMetadata, j6, arrayList4, textTrackStyle, str27, arrayList5, arrayList6, str26, vastAdsRequest, j5, str3, str4, str5, str6);
             }
             case 23: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 long j7 = 0;
                 long j8 = 0;
                 boolean z6 = false;
@@ -726,27 +726,27 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            j7 = a_2.G(parcel, header);
+                            j7 = Helpers.readLong(parcel, header);
                             break;
                         case 3:
-                            j8 = a_2.G(parcel, header);
+                            j8 = Helpers.readLong(parcel, header);
                             break;
                         case 4:
-                            z6 = a_2.B(parcel, header);
+                            z6 = Helpers.readBoolean(parcel, header);
                             break;
                         case 5:
-                            z7 = a_2.B(parcel, header);
+                            z7 = Helpers.readBoolean(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new MediaLiveSeekableRange(j7, j8, z6, z7);
             }
             case 24: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 long j9 = 0;
                 long j10 = 0;
                 long j11 = 0;
@@ -756,30 +756,30 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            j10 = a_2.G(parcel, header);
+                            j10 = Helpers.readLong(parcel, header);
                             break;
                         case 3:
-                            j11 = a_2.G(parcel, header);
+                            j11 = Helpers.readLong(parcel, header);
                             break;
                         case 4:
-                            str28 = a_2.h(parcel, header);
+                            str28 = Helpers.readString(parcel, header);
                             break;
                         case 5:
-                            str29 = a_2.h(parcel, header);
+                            str29 = Helpers.readString(parcel, header);
                             break;
                         case 6:
-                            j9 = a_2.G(parcel, header);
+                            j9 = Helpers.readLong(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new AdBreakStatus(j10, j11, str28, str29, j9);
             }
             case 25: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 long[] jArr = null;
                 String str30 = null;
                 String str31 = null;
@@ -795,55 +795,55 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            mediaInfo = (MediaInfo) a_2.g(parcel, header, MediaInfo.CREATOR);
+                            mediaInfo = (MediaInfo) Helpers.readParcelable(parcel, header, MediaInfo.CREATOR);
                             break;
                         case 3:
-                            mediaQueueData = (MediaQueueData) a_2.g(parcel, header, MediaQueueData.CREATOR);
+                            mediaQueueData = (MediaQueueData) Helpers.readParcelable(parcel, header, MediaQueueData.CREATOR);
                             break;
                         case 4:
                             // Boxed Boolean stays null when field 4 is absent, unlike the
                             // primitive flags in other cases.
-                            bool = a_2.C(parcel, header);
+                            bool = Helpers.readBooleanObject(parcel, header);
                             break;
                         case 5:
-                            j12 = a_2.G(parcel, header);
+                            j12 = Helpers.readLong(parcel, header);
                             break;
                         case 6:
-                            d7 = a_2.D(parcel, header);
+                            d7 = Helpers.readDouble(parcel, header);
                             break;
                         case 7:
-                            jArr = a_2.f(parcel, header);
+                            jArr = Helpers.readLongArray(parcel, header);
                             break;
                         case '\b':
-                            str = a_2.h(parcel, header);
+                            str = Helpers.readString(parcel, header);
                             break;
                         case '\t':
-                            str30 = a_2.h(parcel, header);
+                            str30 = Helpers.readString(parcel, header);
                             break;
                         case '\n':
-                            str31 = a_2.h(parcel, header);
+                            str31 = Helpers.readString(parcel, header);
                             break;
                         case 11:
-                            str32 = a_2.h(parcel, header);
+                            str32 = Helpers.readString(parcel, header);
                             break;
                         case '\f':
-                            str8 = a_2.h(parcel, header);
+                            str8 = Helpers.readString(parcel, header);
                             break;
                         case '\r':
-                            j13 = a_2.G(parcel, header);
+                            j13 = Helpers.readLong(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 // Field 8 is carried as a JSON string and parsed here into the constructor's JSON
                 // argument.
                 return new MediaLoadRequestData(mediaInfo, mediaQueueData, bool, j12, d7, jArr, JsonStrings.parse(str), str30, str31, str32, str8, j13);
             }
             case 26: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 ArrayList arrayList7 = null;
                 Bundle bundle = null;
                 int i6 = 0;
@@ -851,50 +851,50 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            arrayList7 = a_2.k(parcel, header, WebImage.CREATOR);
+                            arrayList7 = Helpers.readTypedList(parcel, header, WebImage.CREATOR);
                             break;
                         case 3:
-                            bundle = a_2.d(parcel, header);
+                            bundle = Helpers.readBundle(parcel, header);
                             break;
                         case 4:
-                            i6 = a_2.F(parcel, header);
+                            i6 = Helpers.readInt(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new MediaMetadata(arrayList7, bundle, i6);
             }
             case 27: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 ArrayList arrayList8 = null;
                 ArrayList arrayList9 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            i = a_2.F(parcel, header);
+                            i = Helpers.readInt(parcel, header);
                             break;
                         case 3:
-                            str = a_2.h(parcel, header);
+                            str = Helpers.readString(parcel, header);
                             break;
                         case 4:
-                            arrayList8 = a_2.k(parcel, header, MediaMetadata.CREATOR);
+                            arrayList8 = Helpers.readTypedList(parcel, header, MediaMetadata.CREATOR);
                             break;
                         case 5:
-                            arrayList9 = a_2.k(parcel, header, WebImage.CREATOR);
+                            arrayList9 = Helpers.readTypedList(parcel, header, WebImage.CREATOR);
                             break;
                         case 6:
-                            d = a_2.D(parcel, header);
+                            d = Helpers.readDouble(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 // This type is built by the no-argument constructor and then filled field by field
                 // instead of through a full constructor.
                 MediaQueueContainerMetadata mediaQueueContainerMetadata = new MediaQueueContainerMetadata();
@@ -906,7 +906,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return mediaQueueContainerMetadata;
             }
             case 28: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 MediaQueueContainerMetadata mediaQueueContainerMetadata2 = null;
                 ArrayList arrayList10 = null;
                 String str33 = null;
@@ -920,42 +920,42 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            str33 = a_2.h(parcel, header);
+                            str33 = Helpers.readString(parcel, header);
                             break;
                         case 3:
-                            str34 = a_2.h(parcel, header);
+                            str34 = Helpers.readString(parcel, header);
                             break;
                         case 4:
-                            i8 = a_2.F(parcel, header);
+                            i8 = Helpers.readInt(parcel, header);
                             break;
                         case 5:
-                            str35 = a_2.h(parcel, header);
+                            str35 = Helpers.readString(parcel, header);
                             break;
                         case 6:
-                            mediaQueueContainerMetadata2 = (MediaQueueContainerMetadata) a_2.g(parcel, header, MediaQueueContainerMetadata.CREATOR);
+                            mediaQueueContainerMetadata2 = (MediaQueueContainerMetadata) Helpers.readParcelable(parcel, header, MediaQueueContainerMetadata.CREATOR);
                             break;
                         case 7:
-                            i7 = a_2.F(parcel, header);
+                            i7 = Helpers.readInt(parcel, header);
                             break;
                         case '\b':
-                            arrayList10 = a_2.k(parcel, header, MediaQueueItem.CREATOR);
+                            arrayList10 = Helpers.readTypedList(parcel, header, MediaQueueItem.CREATOR);
                             break;
                         case '\t':
                             // Field 9 reuses the shared int i, which starts at 0 when absent.
-                            i = a_2.F(parcel, header);
+                            i = Helpers.readInt(parcel, header);
                             break;
                         case '\n':
-                            j14 = a_2.G(parcel, header);
+                            j14 = Helpers.readLong(parcel, header);
                             break;
                         case 11:
-                            z8 = a_2.B(parcel, header);
+                            z8 = Helpers.readBoolean(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 // Same approach as kind 27: a bare instance whose fields are set after parsing
                 // ends.
                 MediaQueueData mediaQueueData2 = new MediaQueueData();
@@ -974,7 +974,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             // The default branch also handles out-of-range kinds, so a bad kind reads the parcel
             // as a MediaQueueItem rather than failing.
             default: {
-                int end = a_2.Q(parcel);
+                int end = Helpers.recordEnd(parcel);
                 double d8 = 0.0d;
                 double d9 = 0.0d;
                 long[] jArr2 = null;
@@ -986,36 +986,36 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            mediaInfo2 = (MediaInfo) a_2.g(parcel, header, MediaInfo.CREATOR);
+                            mediaInfo2 = (MediaInfo) Helpers.readParcelable(parcel, header, MediaInfo.CREATOR);
                             break;
                         case 3:
-                            i9 = a_2.F(parcel, header);
+                            i9 = Helpers.readInt(parcel, header);
                             break;
                         case 4:
-                            z9 = a_2.B(parcel, header);
+                            z9 = Helpers.readBoolean(parcel, header);
                             break;
                         case 5:
-                            d8 = a_2.D(parcel, header);
+                            d8 = Helpers.readDouble(parcel, header);
                             break;
                         case 6:
-                            d9 = a_2.D(parcel, header);
+                            d9 = Helpers.readDouble(parcel, header);
                             break;
                         case 7:
                             // d2 is the method-level default of 0.0 when field 7 is missing.
-                            d2 = a_2.D(parcel, header);
+                            d2 = Helpers.readDouble(parcel, header);
                             break;
                         case '\b':
-                            jArr2 = a_2.f(parcel, header);
+                            jArr2 = Helpers.readLongArray(parcel, header);
                             break;
                         case '\t':
-                            str36 = a_2.h(parcel, header);
+                            str36 = Helpers.readString(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            Helpers.skipField(parcel, header);
                             break;
                     }
                 }
-                a_2.p(parcel, end);
+                Helpers.ensureAtEnd(parcel, end);
                 return new MediaQueueItem(mediaInfo2, i9, z9, d8, d9, d2, jArr2, str36);
             }
         }

@@ -90,7 +90,7 @@ public final class SqliteQueryStatement extends SqliteStatementBase implements S
 	private Cursor currentRow() {
 		Cursor c = cursor;
 		if (c == null || c.isBeforeFirst() || c.isAfterLast()) {
-			android.support.v4.media.a_2.M("no row", 21);
+			android.support.v4.media.Helpers.throwSQLiteException("no row", 21);
 		}
 		return c;
 	}

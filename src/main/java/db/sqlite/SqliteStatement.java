@@ -55,14 +55,14 @@ public final class SqliteStatement extends SqliteStatementBase {
 	@Override
 	public final String getText(int i) {
 		checkNotClosed();
-		android.support.v4.media.a_2.M("no row", 21);
+		android.support.v4.media.Helpers.throwSQLiteException("no row", 21);
 		throw null;
 	}
 
 	@Override
 	public final String getColumnName(int i) {
 		checkNotClosed();
-		android.support.v4.media.a_2.M("no row", 21);
+		android.support.v4.media.Helpers.throwSQLiteException("no row", 21);
 		throw null;
 	}
 	@Override
@@ -82,13 +82,13 @@ public final class SqliteStatement extends SqliteStatementBase {
 	@Override
 	public final long getLong(int i) {
 		checkNotClosed();
-		android.support.v4.media.a_2.M("no row", 21);
+		android.support.v4.media.Helpers.throwSQLiteException("no row", 21);
 		throw null;
 	}
 	@Override
 	public final boolean isNull(int i) {
 		checkNotClosed();
-		android.support.v4.media.a_2.M("no row", 21);
+		android.support.v4.media.Helpers.throwSQLiteException("no row", 21);
 		throw null;
 	}
 

@@ -26,7 +26,7 @@ public abstract class SqliteStatementBase implements SqlStatement {
 	 */
 	public final void checkNotClosed() {
 		if (closed) {
-			android.support.v4.media.a_2.M("statement is closed", 21);
+			android.support.v4.media.Helpers.throwSQLiteException("statement is closed", 21);
 			throw null;
 		}
 	}

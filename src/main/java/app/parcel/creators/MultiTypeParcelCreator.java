@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.Helpers;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
@@ -85,7 +85,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
       case 0: {
         // Every read in the loop below must advance the data position, or the loop never reaches
         // end and does not terminate.
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         MediaInfo mediaInfo = null;
         long mediaSessionId = 0;
         int playerState = 0;
@@ -117,83 +117,83 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             // Ids without a case go here and are not stored, so data written with extra fields
             // still decodes into the known ones.
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
               mediaInfo =
-                  (MediaInfo) a_2.g(parcel, header, MediaInfo.CREATOR);
+                  (MediaInfo) Helpers.readParcelable(parcel, header, MediaInfo.CREATOR);
               break;
             case 3:
-              mediaSessionId = a_2.G(parcel, header);
+              mediaSessionId = Helpers.readLong(parcel, header);
               break;
             case 4:
-              playerState = a_2.F(parcel, header);
+              playerState = Helpers.readInt(parcel, header);
               break;
             case 5:
-              playbackRate = a_2.D(parcel, header);
+              playbackRate = Helpers.readDouble(parcel, header);
               break;
             case 6:
-              idleReason = a_2.F(parcel, header);
+              idleReason = Helpers.readInt(parcel, header);
               break;
             case 7:
-              preloadedItemId = a_2.F(parcel, header);
+              preloadedItemId = Helpers.readInt(parcel, header);
               break;
             case 8:
-              streamPosition = a_2.G(parcel, header);
+              streamPosition = Helpers.readLong(parcel, header);
               break;
             case 9:
-              supportedCommands = a_2.G(parcel, header);
+              supportedCommands = Helpers.readLong(parcel, header);
               break;
             case 10:
-              streamVolume = a_2.D(parcel, header);
+              streamVolume = Helpers.readDouble(parcel, header);
               break;
             case 11:
-              isMuted = a_2.B(parcel, header);
+              isMuted = Helpers.readBoolean(parcel, header);
               break;
             case 12:
-              activeTrackIds = a_2.f(parcel, header);
+              activeTrackIds = Helpers.readLongArray(parcel, header);
               break;
             case 13:
-              loadingItemId = a_2.F(parcel, header);
+              loadingItemId = Helpers.readInt(parcel, header);
               break;
             case 14:
-              currentItemId = a_2.F(parcel, header);
+              currentItemId = Helpers.readInt(parcel, header);
               break;
             case 15:
-              customData = a_2.h(parcel, header);
+              customData = Helpers.readString(parcel, header);
               break;
             case 16:
-              repeatMode = a_2.F(parcel, header);
+              repeatMode = Helpers.readInt(parcel, header);
               break;
             case 17:
-              queueItems = a_2.k(parcel, header, MediaQueueItem.CREATOR);
+              queueItems = Helpers.readTypedList(parcel, header, MediaQueueItem.CREATOR);
               break;
             case 18:
-              playingAd = a_2.B(parcel, header);
+              playingAd = Helpers.readBoolean(parcel, header);
               break;
             case 19:
-              adBreakStatus = (AdBreakStatus) a_2.g(parcel, header, AdBreakStatus.CREATOR);
+              adBreakStatus = (AdBreakStatus) Helpers.readParcelable(parcel, header, AdBreakStatus.CREATOR);
               break;
             case 20:
-              videoInfo = (VideoInfo) a_2.g(parcel, header, VideoInfo.CREATOR);
+              videoInfo = (VideoInfo) Helpers.readParcelable(parcel, header, VideoInfo.CREATOR);
               break;
             case 21:
-              liveSeekableRange = (MediaLiveSeekableRange) a_2.g(parcel, header, MediaLiveSeekableRange.CREATOR);
+              liveSeekableRange = (MediaLiveSeekableRange) Helpers.readParcelable(parcel, header, MediaLiveSeekableRange.CREATOR);
               break;
             case 22:
-              queueData = (MediaQueueData) a_2.g(parcel, header, MediaQueueData.CREATOR);
+              queueData = (MediaQueueData) Helpers.readParcelable(parcel, header, MediaQueueData.CREATOR);
               break;
           }
         }
         // This runs once the loop has stopped at or past end; it is given the same bound the loop
         // used.
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         // The constructor takes arguments in field-id order (2 through 22), while the locals above
         // are declared in a different order, so keep the argument order when editing.
         return new MediaStatus(mediaInfo, mediaSessionId, playerState, playbackRate, idleReason, preloadedItemId, streamPosition, supportedCommands, streamVolume, isMuted, activeTrackIds, loadingItemId, currentItemId, customData, repeatMode, queueItems, playingAd, adBreakStatus, videoInfo, liveSeekableRange, queueData);
       }
       case 1: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         long id = 0;
         int type = 0;
         String contentId = null;
@@ -207,44 +207,44 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
-              id = a_2.G(parcel, header);
+              id = Helpers.readLong(parcel, header);
               break;
             case 3:
-              type = a_2.F(parcel, header);
+              type = Helpers.readInt(parcel, header);
               break;
             case 4:
-              contentId = a_2.h(parcel, header);
+              contentId = Helpers.readString(parcel, header);
               break;
             case 5:
-              contentType = a_2.h(parcel, header);
+              contentType = Helpers.readString(parcel, header);
               break;
             case 6:
-              name = a_2.h(parcel, header);
+              name = Helpers.readString(parcel, header);
               break;
             case 7:
-              language = a_2.h(parcel, header);
+              language = Helpers.readString(parcel, header);
               break;
             case 8:
-              subtype = a_2.F(parcel, header);
+              subtype = Helpers.readInt(parcel, header);
               break;
             case 9:
-              roles = a_2.i(parcel, header);
+              roles = Helpers.readStringList(parcel, header);
               break;
             case 10:
-              customDataJson = a_2.h(parcel, header);
+              customDataJson = Helpers.readString(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         // The custom data arrives as a string and is turned into a JSON object only here, after
         // all fields are read, so a missing field 10 is passed to toJsonObject as null.
         return new MediaTrack(id, type, contentId, contentType, name, language, subtype, roles, JsonStrings.toJsonObject(customDataJson));
       }
       case 2: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         String applicationId = null;
         String applicationName = null;
         ArrayList namespaces = null;
@@ -259,52 +259,52 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
-              applicationId = a_2.h(parcel, header);
+              applicationId = Helpers.readString(parcel, header);
               break;
             case 3:
-              applicationName = a_2.h(parcel, header);
+              applicationName = Helpers.readString(parcel, header);
               break;
             // Field 4 is still read so that the position moves past it, even though nothing is
             // stored; dropping the call would make the loop misread the next header.
             case 4:
               // the image list is read past and not kept
-              a_2.k(parcel, header, WebImage.CREATOR);
+              Helpers.readTypedList(parcel, header, WebImage.CREATOR);
               break;
             case 5:
-              namespaces = a_2.i(parcel, header);
+              namespaces = Helpers.readStringList(parcel, header);
               break;
             case 6:
-              senderAppIdentifier = a_2.h(parcel, header);
+              senderAppIdentifier = Helpers.readString(parcel, header);
               break;
             case 7:
-              senderAppLaunchUrl = (Uri) a_2.g(parcel, header, Uri.CREATOR);
+              senderAppLaunchUrl = (Uri) Helpers.readParcelable(parcel, header, Uri.CREATOR);
               break;
             case 8:
-              field8 = a_2.h(parcel, header);
+              field8 = Helpers.readString(parcel, header);
               break;
             case 9:
-              field9 = a_2.h(parcel, header);
+              field9 = Helpers.readString(parcel, header);
               break;
             case 10:
-              field10 = a_2.C(parcel, header);
+              field10 = Helpers.readBooleanObject(parcel, header);
               break;
             case 11:
-              field11 = a_2.C(parcel, header);
+              field11 = Helpers.readBooleanObject(parcel, header);
               break;
             case 12:
-              field12 = a_2.F(parcel, header);
+              field12 = Helpers.readInt(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         // No image list is passed to the constructor, because field 4 is never stored.
         return new ApplicationMetadata(applicationId, applicationName, namespaces, senderAppIdentifier, senderAppLaunchUrl, field8, field9, field10, field11, field12);
       }
       case 3: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         int backgroundColor = 0;
         int foregroundColor = 0;
         int edgeColor = 0;
@@ -321,80 +321,80 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
               // Fields 2 and 3 differ here: the constructor's first argument is fontScale (id 2),
               // while foregroundColor is id 3 and backgroundColor id 4, which is the reverse of
               // the order the locals are declared in.
-              a_2.U(parcel, header, 4);
+              Helpers.checkSize(parcel, header, 4);
               // The float is read straight from the parcel right after the check call with size 4,
               // which matches the 4-byte width of a float.
               fontScale = parcel.readFloat();
               break;
             case 3:
-              foregroundColor = a_2.F(parcel, header);
+              foregroundColor = Helpers.readInt(parcel, header);
               break;
             case 4:
-              backgroundColor = a_2.F(parcel, header);
+              backgroundColor = Helpers.readInt(parcel, header);
               break;
             case 5:
-              edgeColor = a_2.F(parcel, header);
+              edgeColor = Helpers.readInt(parcel, header);
               break;
             case 6:
-              edgeType = a_2.F(parcel, header);
+              edgeType = Helpers.readInt(parcel, header);
               break;
             case 7:
-              windowColor = a_2.F(parcel, header);
+              windowColor = Helpers.readInt(parcel, header);
               break;
             case 8:
-              windowType = a_2.F(parcel, header);
+              windowType = Helpers.readInt(parcel, header);
               break;
             case 9:
-              windowRoundedCornerRadius = a_2.F(parcel, header);
+              windowRoundedCornerRadius = Helpers.readInt(parcel, header);
               break;
             case 10:
-              fontFamily = a_2.h(parcel, header);
+              fontFamily = Helpers.readString(parcel, header);
               break;
             case 11:
-              fontGenericFamily = a_2.F(parcel, header);
+              fontGenericFamily = Helpers.readInt(parcel, header);
               break;
             case 12:
-              fontStyle = a_2.F(parcel, header);
+              fontStyle = Helpers.readInt(parcel, header);
               break;
             case 13:
-              customData = a_2.h(parcel, header);
+              customData = Helpers.readString(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         // The arguments follow field-id order, not local declaration order: windowType (8) comes
         // before windowRoundedCornerRadius (9).
         return new TextTrackStyle(fontScale, foregroundColor, backgroundColor, edgeColor, edgeType, windowColor, windowType, windowRoundedCornerRadius, fontFamily, fontGenericFamily, fontStyle, customData);
       }
       case 4: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         String vastTag = null;
         String vastXml = null;
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
-              vastTag = a_2.h(parcel, header);
+              vastTag = Helpers.readString(parcel, header);
               break;
             case 3:
-              vastXml = a_2.h(parcel, header);
+              vastXml = Helpers.readString(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new VastAdsRequest(vastTag, vastXml);
       }
       case 5: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         int width = 0;
         int height = 0;
         int field4 = 0;
@@ -402,24 +402,24 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
-              width = a_2.F(parcel, header);
+              width = Helpers.readInt(parcel, header);
               break;
             case 3:
-              height = a_2.F(parcel, header);
+              height = Helpers.readInt(parcel, header);
               break;
             case 4:
-              field4 = a_2.F(parcel, header);
+              field4 = Helpers.readInt(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new VideoInfo(width, height, field4);
       }
       case 6: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         String deviceId = null;
         String field3 = null;
         String field4 = null;
@@ -445,51 +445,51 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
-              deviceId = a_2.h(parcel, header);
+              deviceId = Helpers.readString(parcel, header);
               break;
             case 3:
-              field3 = a_2.h(parcel, header);
+              field3 = Helpers.readString(parcel, header);
               break;
             case 4:
-              field4 = a_2.h(parcel, header);
+              field4 = Helpers.readString(parcel, header);
               break;
             case 5:
-              field5 = a_2.h(parcel, header);
+              field5 = Helpers.readString(parcel, header);
               break;
             case 6:
-              field6 = a_2.h(parcel, header);
+              field6 = Helpers.readString(parcel, header);
               break;
             case 7:
-              field7 = a_2.F(parcel, header);
+              field7 = Helpers.readInt(parcel, header);
               break;
             case 8:
-              icons = a_2.k(parcel, header, WebImage.CREATOR);
+              icons = Helpers.readTypedList(parcel, header, WebImage.CREATOR);
               break;
             case 9:
-              field9 = a_2.F(parcel, header);
+              field9 = Helpers.readInt(parcel, header);
               break;
             case 10:
-              status = a_2.F(parcel, header);
+              status = Helpers.readInt(parcel, header);
               break;
             case 11:
-              field11 = a_2.h(parcel, header);
+              field11 = Helpers.readString(parcel, header);
               break;
             case 12:
-              field12 = a_2.h(parcel, header);
+              field12 = Helpers.readString(parcel, header);
               break;
             case 13:
-              field13 = a_2.F(parcel, header);
+              field13 = Helpers.readInt(parcel, header);
               break;
             case 14:
-              field14 = a_2.h(parcel, header);
+              field14 = Helpers.readString(parcel, header);
               break;
             case 15:
               // The declared size is kept so the position can be set explicitly after the array is
               // created.
-              int bytesSize = a_2.H(parcel, header);
+              int bytesSize = Helpers.readSize(parcel, header);
               int bytesStart = parcel.dataPosition();
               // A declared size of 0 yields null, not an empty array.
               if (bytesSize == 0) {
@@ -503,73 +503,73 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               }
               break;
             case 16:
-              field16 = a_2.h(parcel, header);
+              field16 = Helpers.readString(parcel, header);
               break;
             case 17:
-              field17 = a_2.B(parcel, header);
+              field17 = Helpers.readBoolean(parcel, header);
               break;
             case 18:
-              deviceInfo = (zzaa) a_2.g(parcel, header, zzaa.CREATOR);
+              deviceInfo = (zzaa) Helpers.readParcelable(parcel, header, zzaa.CREATOR);
               break;
             case 19:
               // A size of 0 means the Integer is absent and stays null; any other size is passed
-              // to a_2.S before a single int is read.
-              int valueSize = a_2.H(parcel, header);
+              // to Helpers.checkIntSize before a single int is read.
+              int valueSize = Helpers.readSize(parcel, header);
               if (valueSize == 0) {
                 field19 = null;
               } else {
-                a_2.S(parcel, valueSize);
+                Helpers.checkIntSize(parcel, valueSize);
                 field19 = Integer.valueOf(parcel.readInt());
               }
               break;
             case 20:
-              field20 = a_2.C(parcel, header);
+              field20 = Helpers.readBooleanObject(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         // field19 and field20 are boxed, so a missing field reaches the constructor as null rather
         // than 0 or false.
         return new CastDevice(deviceId, field3, field4, field5, field6, field7, icons, field9, status, field11, field12, field13, field14, rawBytes, field16, field17, deviceInfo, field19, field20);
       }
       case 7: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         boolean enabled = false;
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
-              enabled = a_2.B(parcel, header);
+              enabled = Helpers.readBoolean(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         // This takes a single boolean; field 2 is its only known id.
         return new zzj(enabled);
       }
       case 8: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         int backoffMultiplier = 0;
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
-              backoffMultiplier = a_2.F(parcel, header);
+              backoffMultiplier = Helpers.readInt(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         // This takes a single int; field 2 is its only known id.
         return new zzl(backoffMultiplier);
       }
       case 9: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         String receiverApplicationId = null;
         ArrayList namespaces = null;
         LaunchOptions launchOptions = null;
@@ -594,73 +594,73 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
-              receiverApplicationId = a_2.h(parcel, header);
+              receiverApplicationId = Helpers.readString(parcel, header);
               break;
             case 3:
-              namespaces = a_2.i(parcel, header);
+              namespaces = Helpers.readStringList(parcel, header);
               break;
             case 4:
-              field4 = a_2.B(parcel, header);
+              field4 = Helpers.readBoolean(parcel, header);
               break;
             case 5:
-              launchOptions = (LaunchOptions) a_2.g(parcel, header, LaunchOptions.CREATOR);
+              launchOptions = (LaunchOptions) Helpers.readParcelable(parcel, header, LaunchOptions.CREATOR);
               break;
             case 6:
-              field6 = a_2.B(parcel, header);
+              field6 = Helpers.readBoolean(parcel, header);
               break;
             case 7:
-              castMediaOptions = (CastMediaOptions) a_2.g(parcel, header, CastMediaOptions.CREATOR);
+              castMediaOptions = (CastMediaOptions) Helpers.readParcelable(parcel, header, CastMediaOptions.CREATOR);
               break;
             case 8:
-              enableReconnectionService = a_2.B(parcel, header);
+              enableReconnectionService = Helpers.readBoolean(parcel, header);
               break;
             case 9:
-              field9 = a_2.D(parcel, header);
+              field9 = Helpers.readDouble(parcel, header);
               break;
             case 10:
-              field10 = a_2.B(parcel, header);
+              field10 = Helpers.readBoolean(parcel, header);
               break;
             case 11:
-              field11 = a_2.B(parcel, header);
+              field11 = Helpers.readBoolean(parcel, header);
               break;
             case 12:
-              field12 = a_2.B(parcel, header);
+              field12 = Helpers.readBoolean(parcel, header);
               break;
             case 13:
-              field13 = a_2.i(parcel, header);
+              field13 = Helpers.readStringList(parcel, header);
               break;
             case 14:
-              enableAnalytics = a_2.B(parcel, header);
+              enableAnalytics = Helpers.readBoolean(parcel, header);
               break;
             case 15:
               // read past, value not kept
-              a_2.F(parcel, header);
+              Helpers.readInt(parcel, header);
               break;
             case 16:
-              field16 = a_2.B(parcel, header);
+              field16 = Helpers.readBoolean(parcel, header);
               break;
             case 17:
-              field17 = (zzj) a_2.g(parcel, header, zzj.CREATOR);
+              field17 = (zzj) Helpers.readParcelable(parcel, header, zzj.CREATOR);
               break;
             case 18:
-              field18 = (zzl) a_2.g(parcel, header, zzl.CREATOR);
+              field18 = (zzl) Helpers.readParcelable(parcel, header, zzl.CREATOR);
               break;
             case 19:
-              field19 = a_2.B(parcel, header);
+              field19 = Helpers.readBoolean(parcel, header);
               break;
             case 20:
-              field20 = a_2.B(parcel, header);
+              field20 = Helpers.readBoolean(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new CastOptions(receiverApplicationId, namespaces, field4, launchOptions, field6, castMediaOptions, enableReconnectionService, field9, field10, field11, field12, field13, enableAnalytics, field16, field17, field18, field19, field20);
       }
       case 10: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         String field2 = null;
         String field3 = null;
         IBinder binder = null;
@@ -671,34 +671,34 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
-              field2 = a_2.h(parcel, header);
+              field2 = Helpers.readString(parcel, header);
               break;
             case 3:
-              field3 = a_2.h(parcel, header);
+              field3 = Helpers.readString(parcel, header);
               break;
             case 4:
               // This binder is passed through as read and is null when field 4 is absent.
-              binder = a_2.E(parcel, header);
+              binder = Helpers.readBinder(parcel, header);
               break;
             case 5:
-              notificationOptions = (NotificationOptions) a_2.g(parcel, header, NotificationOptions.CREATOR);
+              notificationOptions = (NotificationOptions) Helpers.readParcelable(parcel, header, NotificationOptions.CREATOR);
               break;
             case 6:
-              field6 = a_2.B(parcel, header);
+              field6 = Helpers.readBoolean(parcel, header);
               break;
             case 7:
-              field7 = a_2.B(parcel, header);
+              field7 = Helpers.readBoolean(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new CastMediaOptions(field2, field3, binder, notificationOptions, field6, field7);
       }
       case 11: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         int width = 0;
         int height = 0;
         int screenOrientation = 0;
@@ -706,24 +706,24 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
-              width = a_2.F(parcel, header);
+              width = Helpers.readInt(parcel, header);
               break;
             case 3:
-              height = a_2.F(parcel, header);
+              height = Helpers.readInt(parcel, header);
               break;
             case 4:
-              screenOrientation = a_2.F(parcel, header);
+              screenOrientation = Helpers.readInt(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new ImageHints(width, height, screenOrientation);
       }
       case 12: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         String action = null;
         String description = null;
         int iconId = 0;
@@ -731,24 +731,24 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
-              action = a_2.h(parcel, header);
+              action = Helpers.readString(parcel, header);
               break;
             case 3:
-              iconId = a_2.F(parcel, header);
+              iconId = Helpers.readInt(parcel, header);
               break;
             case 4:
-              description = a_2.h(parcel, header);
+              description = Helpers.readString(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new NotificationAction(action, iconId, description);
       }
       case 13: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         ArrayList actions = null;
         // The compact indices presumably refer to positions in actions, but nothing here checks
         // that they are within range.
@@ -789,113 +789,113 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
-              actions = a_2.i(parcel, header);
+              actions = Helpers.readStringList(parcel, header);
               break;
             case 3:
-              compactIndices = a_2.e(parcel, header);
+              compactIndices = Helpers.readIntArray(parcel, header);
               break;
             case 4:
-              field4 = a_2.G(parcel, header);
+              field4 = Helpers.readLong(parcel, header);
               break;
             case 5:
-              activityClassName = a_2.h(parcel, header);
+              activityClassName = Helpers.readString(parcel, header);
               break;
             case 6:
-              field6 = a_2.F(parcel, header);
+              field6 = Helpers.readInt(parcel, header);
               break;
             case 7:
-              field7 = a_2.F(parcel, header);
+              field7 = Helpers.readInt(parcel, header);
               break;
             case 8:
-              field8 = a_2.F(parcel, header);
+              field8 = Helpers.readInt(parcel, header);
               break;
             case 9:
-              field9 = a_2.F(parcel, header);
+              field9 = Helpers.readInt(parcel, header);
               break;
             case 10:
-              field10 = a_2.F(parcel, header);
+              field10 = Helpers.readInt(parcel, header);
               break;
             case 11:
-              field11 = a_2.F(parcel, header);
+              field11 = Helpers.readInt(parcel, header);
               break;
             case 12:
-              field12 = a_2.F(parcel, header);
+              field12 = Helpers.readInt(parcel, header);
               break;
             case 13:
-              field13 = a_2.F(parcel, header);
+              field13 = Helpers.readInt(parcel, header);
               break;
             case 14:
-              field14 = a_2.F(parcel, header);
+              field14 = Helpers.readInt(parcel, header);
               break;
             case 15:
-              field15 = a_2.F(parcel, header);
+              field15 = Helpers.readInt(parcel, header);
               break;
             case 16:
-              field16 = a_2.F(parcel, header);
+              field16 = Helpers.readInt(parcel, header);
               break;
             case 17:
-              field17 = a_2.F(parcel, header);
+              field17 = Helpers.readInt(parcel, header);
               break;
             case 18:
-              field18 = a_2.F(parcel, header);
+              field18 = Helpers.readInt(parcel, header);
               break;
             case 19:
-              field19 = a_2.F(parcel, header);
+              field19 = Helpers.readInt(parcel, header);
               break;
             case 20:
-              field20 = a_2.F(parcel, header);
+              field20 = Helpers.readInt(parcel, header);
               break;
             case 21:
-              field21 = a_2.F(parcel, header);
+              field21 = Helpers.readInt(parcel, header);
               break;
             case 22:
-              field22 = a_2.F(parcel, header);
+              field22 = Helpers.readInt(parcel, header);
               break;
             case 23:
-              field23 = a_2.F(parcel, header);
+              field23 = Helpers.readInt(parcel, header);
               break;
             case 24:
-              field24 = a_2.F(parcel, header);
+              field24 = Helpers.readInt(parcel, header);
               break;
             case 25:
-              field25 = a_2.F(parcel, header);
+              field25 = Helpers.readInt(parcel, header);
               break;
             case 26:
-              field26 = a_2.F(parcel, header);
+              field26 = Helpers.readInt(parcel, header);
               break;
             case 27:
-              field27 = a_2.F(parcel, header);
+              field27 = Helpers.readInt(parcel, header);
               break;
             case 28:
-              field28 = a_2.F(parcel, header);
+              field28 = Helpers.readInt(parcel, header);
               break;
             case 29:
-              field29 = a_2.F(parcel, header);
+              field29 = Helpers.readInt(parcel, header);
               break;
             case 30:
-              field30 = a_2.F(parcel, header);
+              field30 = Helpers.readInt(parcel, header);
               break;
             case 31:
-              field31 = a_2.F(parcel, header);
+              field31 = Helpers.readInt(parcel, header);
               break;
             case 32:
-              field32 = a_2.F(parcel, header);
+              field32 = Helpers.readInt(parcel, header);
               break;
             case 33:
-              binder = a_2.E(parcel, header);
+              binder = Helpers.readBinder(parcel, header);
               break;
             case 34:
-              field34 = a_2.B(parcel, header);
+              field34 = Helpers.readBoolean(parcel, header);
               break;
             case 35:
-              field35 = a_2.B(parcel, header);
+              field35 = Helpers.readBoolean(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         // The arguments run in id order from 2 to 35, except that activityClassName (5) comes
         // after field4 (4) and binder (33) sits just before field34; keep that order when adding a
         // field.
@@ -919,7 +919,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         return new IntentSenderRequest(sender, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
       }
       case 16: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         int field2 = 0;
         boolean multiUserApp = false;
         boolean field4 = false;
@@ -933,42 +933,42 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
-              field2 = a_2.F(parcel, header);
+              field2 = Helpers.readInt(parcel, header);
               break;
             case 3:
-              multiUserApp = a_2.B(parcel, header);
+              multiUserApp = Helpers.readBoolean(parcel, header);
               break;
             case 4:
-              field4 = a_2.B(parcel, header);
+              field4 = Helpers.readBoolean(parcel, header);
               break;
             case 5:
-              field5 = a_2.h(parcel, header);
+              field5 = Helpers.readString(parcel, header);
               break;
             case 6:
-              field6 = a_2.h(parcel, header);
+              field6 = Helpers.readString(parcel, header);
               break;
             case 7:
-              field7 = a_2.h(parcel, header);
+              field7 = Helpers.readString(parcel, header);
               break;
             case 8:
-              field8 = a_2.h(parcel, header);
+              field8 = Helpers.readString(parcel, header);
               break;
             case 9:
-              field9 = a_2.h(parcel, header);
+              field9 = Helpers.readString(parcel, header);
               break;
             case 10:
-              field10 = a_2.B(parcel, header);
+              field10 = Helpers.readBoolean(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new zzaa(field2, multiUserApp, field4, field5, field6, field7, field8, field9, field10);
       }
       case 17: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         ApplicationMetadata applicationMetadata = null;
         int field4 = 0;
         int field6 = 0;
@@ -981,32 +981,32 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
-              playbackRate = a_2.D(parcel, header);
+              playbackRate = Helpers.readDouble(parcel, header);
               break;
             case 3:
-              field3 = a_2.B(parcel, header);
+              field3 = Helpers.readBoolean(parcel, header);
               break;
             case 4:
-              field4 = a_2.F(parcel, header);
+              field4 = Helpers.readInt(parcel, header);
               break;
             case 5:
-              applicationMetadata = (ApplicationMetadata) a_2.g(parcel, header, ApplicationMetadata.CREATOR);
+              applicationMetadata = (ApplicationMetadata) Helpers.readParcelable(parcel, header, ApplicationMetadata.CREATOR);
               break;
             case 6:
-              field6 = a_2.F(parcel, header);
+              field6 = Helpers.readInt(parcel, header);
               break;
             case 7:
-              field7 = (zzat) a_2.g(parcel, header, zzat.CREATOR);
+              field7 = (zzat) Helpers.readParcelable(parcel, header, zzat.CREATOR);
               break;
             case 8:
-              field8 = a_2.D(parcel, header);
+              field8 = Helpers.readDouble(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         // This type is built by an empty constructor and direct field writes; m through s take ids
         // 2 through 8 in order.
         zzac result = new zzac();
@@ -1020,24 +1020,24 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         return result;
       }
       case 18: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         String value = null;
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 2:
-              value = a_2.h(parcel, header);
+              value = Helpers.readString(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new zza(value);
       }
       case 19: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         int errorCode = 0;
         PendingIntent resolution = null;
         String errorMessage = null;
@@ -1046,29 +1046,29 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             // Field 1 is a version code that goes to the first constructor argument even though it
             // is declared last among the locals.
             case 1:
-              versionCode = a_2.F(parcel, header);
+              versionCode = Helpers.readInt(parcel, header);
               break;
             case 2:
-              errorCode = a_2.F(parcel, header);
+              errorCode = Helpers.readInt(parcel, header);
               break;
             case 3:
-              resolution = (PendingIntent) a_2.g(parcel, header, PendingIntent.CREATOR);
+              resolution = (PendingIntent) Helpers.readParcelable(parcel, header, PendingIntent.CREATOR);
               break;
             case 4:
-              errorMessage = a_2.h(parcel, header);
+              errorMessage = Helpers.readString(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new ConnectionResult(versionCode, errorCode, resolution, errorMessage);
       }
       case 20: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         int oldVersion = 0;
         // version starts at -1, so a Feature without field 3 carries -1 rather than 0.
         long version = -1;
@@ -1077,26 +1077,26 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 1:
               // Unlike most kinds here, this one numbers its fields from 1, and id 1 holds the
               // name.
-              name = a_2.h(parcel, header);
+              name = Helpers.readString(parcel, header);
               break;
             case 2:
-              oldVersion = a_2.F(parcel, header);
+              oldVersion = Helpers.readInt(parcel, header);
               break;
             case 3:
-              version = a_2.G(parcel, header);
+              version = Helpers.readLong(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new Feature(name, oldVersion, version);
       }
       case 21: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         int versionCode = 0;
         Uri url = null;
         int width = 0;
@@ -1105,49 +1105,49 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             // This kind also uses id 1, here for a version code passed first to the constructor.
             case 1:
-              versionCode = a_2.F(parcel, header);
+              versionCode = Helpers.readInt(parcel, header);
               break;
             case 2:
-              url = (Uri) a_2.g(parcel, header, Uri.CREATOR);
+              url = (Uri) Helpers.readParcelable(parcel, header, Uri.CREATOR);
               break;
             case 3:
-              width = a_2.F(parcel, header);
+              width = Helpers.readInt(parcel, header);
               break;
             case 4:
-              height = a_2.F(parcel, header);
+              height = Helpers.readInt(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new WebImage(versionCode, url, width, height);
       }
       case 22: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         ArrayList invocations = null;
         int field1 = 0;
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 1:
-              field1 = a_2.F(parcel, header);
+              field1 = Helpers.readInt(parcel, header);
               break;
             case 2:
-              invocations = a_2.k(parcel, header, MethodInvocation.CREATOR);
+              invocations = Helpers.readTypedList(parcel, header, MethodInvocation.CREATOR);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new TelemetryData(field1, invocations);
       }
       case 23: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         int field1 = 0;
         int field2 = 0;
         int field3 = 0;
@@ -1162,42 +1162,42 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 1:
-              field1 = a_2.F(parcel, header);
+              field1 = Helpers.readInt(parcel, header);
               break;
             case 2:
-              field2 = a_2.F(parcel, header);
+              field2 = Helpers.readInt(parcel, header);
               break;
             case 3:
-              field3 = a_2.F(parcel, header);
+              field3 = Helpers.readInt(parcel, header);
               break;
             case 4:
-              field4 = a_2.G(parcel, header);
+              field4 = Helpers.readLong(parcel, header);
               break;
             case 5:
-              field5 = a_2.G(parcel, header);
+              field5 = Helpers.readLong(parcel, header);
               break;
             case 6:
-              field6 = a_2.h(parcel, header);
+              field6 = Helpers.readString(parcel, header);
               break;
             case 7:
-              field7 = a_2.h(parcel, header);
+              field7 = Helpers.readString(parcel, header);
               break;
             case 8:
-              field8 = a_2.F(parcel, header);
+              field8 = Helpers.readInt(parcel, header);
               break;
             case 9:
-              field9 = a_2.F(parcel, header);
+              field9 = Helpers.readInt(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new MethodInvocation(field1, field2, field3, field4, field5, field6, field7, field8, field9);
       }
       case 24: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         Account account = null;
         GoogleSignInAccount signInAccount = null;
         int field1 = 0;
@@ -1206,27 +1206,27 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 1:
-              field1 = a_2.F(parcel, header);
+              field1 = Helpers.readInt(parcel, header);
               break;
             case 2:
-              account = (Account) a_2.g(parcel, header, Account.CREATOR);
+              account = (Account) Helpers.readParcelable(parcel, header, Account.CREATOR);
               break;
             case 3:
-              field3 = a_2.F(parcel, header);
+              field3 = Helpers.readInt(parcel, header);
               break;
             case 4:
-              signInAccount = (GoogleSignInAccount) a_2.g(parcel, header, GoogleSignInAccount.CREATOR);
+              signInAccount = (GoogleSignInAccount) Helpers.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new zat(field1, account, field3, signInAccount);
       }
       case 25: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         IBinder binder = null;
         ConnectionResult connectionResult = null;
         int field1 = 0;
@@ -1236,30 +1236,30 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 1:
-              field1 = a_2.F(parcel, header);
+              field1 = Helpers.readInt(parcel, header);
               break;
             case 2:
-              binder = a_2.E(parcel, header);
+              binder = Helpers.readBinder(parcel, header);
               break;
             case 3:
-              connectionResult = (ConnectionResult) a_2.g(parcel, header, ConnectionResult.CREATOR);
+              connectionResult = (ConnectionResult) Helpers.readParcelable(parcel, header, ConnectionResult.CREATOR);
               break;
             case 4:
-              field4 = a_2.B(parcel, header);
+              field4 = Helpers.readBoolean(parcel, header);
               break;
             case 5:
-              field5 = a_2.B(parcel, header);
+              field5 = Helpers.readBoolean(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new zav(field1, binder, connectionResult, field4, field5);
       }
       case 26: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         int field1 = 0;
         boolean field2 = false;
         boolean field3 = false;
@@ -1269,26 +1269,26 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 1:
-              field1 = a_2.F(parcel, header);
+              field1 = Helpers.readInt(parcel, header);
               break;
             case 2:
-              field2 = a_2.B(parcel, header);
+              field2 = Helpers.readBoolean(parcel, header);
               break;
             case 3:
-              field3 = a_2.B(parcel, header);
+              field3 = Helpers.readBoolean(parcel, header);
               break;
             case 4:
-              field4 = a_2.F(parcel, header);
+              field4 = Helpers.readInt(parcel, header);
               break;
             case 5:
-              field5 = a_2.F(parcel, header);
+              field5 = Helpers.readInt(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new RootTelemetryConfiguration(field1, field2, field3, field4, field5);
       }
       case 27:
@@ -1296,7 +1296,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         // through the tagged loop.
         return new BinderWrapper(parcel);
       case 28: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         Bundle bundle = null;
         Feature[] features = null;
         int field3 = 0;
@@ -1305,25 +1305,25 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 1:
-              bundle = a_2.d(parcel, header);
+              bundle = Helpers.readBundle(parcel, header);
               break;
             case 2:
-              // The array read is cast to Feature[]; this depends on a_2.j being given
+              // The array read is cast to Feature[]; this depends on Helpers.readTypedArray being given
               // Feature.CREATOR as the creator.
-              features = (Feature[]) a_2.j(parcel, header, Feature.CREATOR);
+              features = (Feature[]) Helpers.readTypedArray(parcel, header, Feature.CREATOR);
               break;
             case 3:
-              field3 = a_2.F(parcel, header);
+              field3 = Helpers.readInt(parcel, header);
               break;
             case 4:
-              configuration = (ConnectionTelemetryConfiguration) a_2.g(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
+              configuration = (ConnectionTelemetryConfiguration) Helpers.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         // Built like kind 17: an empty constructor, then m through p take ids 1 through 4.
         zzk result = new zzk();
         result.m = bundle;
@@ -1335,7 +1335,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
       // Reached for kind 29 and for every other unmatched value, so out-of-range kinds still
       // decode as this type instead of failing.
       default: {
-        int end = a_2.Q(parcel);
+        int end = Helpers.recordEnd(parcel);
         RootTelemetryConfiguration rootConfiguration = null;
         int[] field4 = null;
         int field5 = 0;
@@ -1346,29 +1346,29 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             default:
-              a_2.L(parcel, header);
+              Helpers.skipField(parcel, header);
               break;
             case 1:
-              rootConfiguration = (RootTelemetryConfiguration) a_2.g(parcel, header, RootTelemetryConfiguration.CREATOR);
+              rootConfiguration = (RootTelemetryConfiguration) Helpers.readParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
               break;
             case 2:
-              field2 = a_2.B(parcel, header);
+              field2 = Helpers.readBoolean(parcel, header);
               break;
             case 3:
-              field3 = a_2.B(parcel, header);
+              field3 = Helpers.readBoolean(parcel, header);
               break;
             case 4:
-              field4 = a_2.e(parcel, header);
+              field4 = Helpers.readIntArray(parcel, header);
               break;
             case 5:
-              field5 = a_2.F(parcel, header);
+              field5 = Helpers.readInt(parcel, header);
               break;
             case 6:
-              field6 = a_2.e(parcel, header);
+              field6 = Helpers.readIntArray(parcel, header);
               break;
           }
         }
-        a_2.p(parcel, end);
+        Helpers.ensureAtEnd(parcel, end);
         return new ConnectionTelemetryConfiguration(rootConfiguration, field2, field3, field4, field5, field6);
       }
     }

@@ -256,7 +256,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 case 5:
                     C1.f_2 emojiCompat = (C1.f_2) this.target;
-                    android.support.v4.media.a_2 initCallback = (android.support.v4.media.a_2) this.argument;
+                    android.support.v4.media.Helpers initCallback = (android.support.v4.media.Helpers) this.argument;
                     ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.payload;
                     Objects.requireNonNull(emojiCompat);
                     try {
@@ -274,7 +274,7 @@ public final class DispatchTask implements Runnable {
                     } catch (Throwable throwable) {
                         // Every failure, including a missing provider, is passed to the callback,
                         // and the executor is shut down because no load will use it.
-                        initCallback.y(throwable);
+                        initCallback.onFailed(throwable);
                         threadPoolExecutor.shutdown();
                     }
                     return;

@@ -177,8 +177,8 @@ public class DispatchTaskTest {
         assertEquals("Canceled", ((IOException) got.get(2)).getMessage());
     }
 
-    private static android.support.v4.media.a_2 loadEmoji() throws InterruptedException {
-        android.support.v4.media.a_2 init = new android.support.v4.media.a_2();
+    private static android.support.v4.media.Helpers loadEmoji() throws InterruptedException {
+        android.support.v4.media.Helpers init = new android.support.v4.media.Helpers();
         ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
         executor.execute(new DispatchTask(new C1.f_2(RuntimeEnvironment.getApplication()), init, executor, 5));
         assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
