@@ -18,29 +18,28 @@ import java.util.Locale;
 public final class SqliteConnection implements SqlConnection, AutoCloseable {
 	public final SqliteDatabase database;
 
-	public SqliteConnection(SqliteDatabase SqliteDatabase) {
-		NullChecks.checkParameterIsNotNull("db", SqliteDatabase);
-		database = SqliteDatabase;
+	public SqliteConnection(SqliteDatabase database) {
+		NullChecks.checkParameterIsNotNull("db", database);
+		this.database = database;
 	}
 	@Override
 	public final SqliteStatementBase prepare(String sql) {
 		NullChecks.checkParameterIsNotNull("sql", sql);
-		SqliteDatabase database = this.database;
 		NullChecks.checkParameterIsNotNull("db", database);
 		// Trimmed so leading whitespace cannot hide the keyword. Only this trimmed copy is
 		// inspected; the statement still gets the caller's original sql.
-		String sql2 = StringUtils.trim(sql).toString();
+		String trimmed = StringUtils.trim(sql).toString();
 		// Statements that start with PRAGMA, SELECT or WITH return rows
-		if (sql2.length() >= 3) {
-			String substring = sql2.substring(0, 3);
-			NullChecks.checkExpressionValueIsNotNull("substring(...)", substring);
-			String upperCase = substring.toUpperCase(Locale.ROOT);
-			NullChecks.checkExpressionValueIsNotNull("toUpperCase(...)", upperCase);
+		if (trimmed.length() >= 3) {
+			String prefix = trimmed.substring(0, 3);
+			NullChecks.checkExpressionValueIsNotNull("substring(...)", prefix);
+			String keyword = prefix.toUpperCase(Locale.ROOT);
+			NullChecks.checkExpressionValueIsNotNull("toUpperCase(...)", keyword);
 			// Each case value is the hashCode of the string tested below, e.g. "PRA" = 80*961 +
 			// 82*31 + 65 = 79487. The equals() check rules out other strings with the same hash.
-			switch (upperCase.hashCode()) {
+			switch (keyword.hashCode()) {
 				case 79487:
-					if (upperCase.equals("PRA")) {
+					if (keyword.equals("PRA")) {
 						// A query statement starts with empty binding arrays, meaning no
 						// parameters bound yet.
 						SqliteQueryStatement statement = new SqliteQueryStatement(database, sql);
@@ -53,7 +52,7 @@ public final class SqliteConnection implements SqlConnection, AutoCloseable {
 					}
 					break;
 				case 81978:
-					if (upperCase.equals("SEL")) {
+					if (keyword.equals("SEL")) {
 						SqliteQueryStatement statement = new SqliteQueryStatement(database, sql);
 						statement.bindingTypes = new int[0];
 						statement.longBindings = new long[0];
@@ -65,7 +64,7 @@ public final class SqliteConnection implements SqlConnection, AutoCloseable {
 					break;
 				case 85954: {
 
-					if (upperCase.equals("WIT")) {
+					if (keyword.equals("WIT")) {
 						SqliteQueryStatement statement = new SqliteQueryStatement(database, sql);
 						statement.bindingTypes = new int[0];
 						statement.longBindings = new long[0];

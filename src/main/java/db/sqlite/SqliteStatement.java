@@ -22,22 +22,22 @@ public final class SqliteStatement extends SqliteStatementBase {
 		statement = database.compileStatement(sql);
 	}
 	@Override
-	public final void bindText(String string, int i) {
-		NullChecks.checkParameterIsNotNull("value", string);
+	public final void bindText(String value, int index) {
+		NullChecks.checkParameterIsNotNull("value", value);
 		checkNotClosed();
-		statement.bindString(string, i);
+		statement.bindString(value, index);
 	}
 
 	@Override
-	public final void bindNull(int i) {
+	public final void bindNull(int index) {
 		checkNotClosed();
-		statement.bindNull(i);
+		statement.bindNull(index);
 	}
 
 	@Override
-	public final void bindLong(int i, long j2) {
+	public final void bindLong(int index, long value) {
 		checkNotClosed();
-		statement.bindLong(i, j2);
+		statement.bindLong(index, value);
 	}
 
 	@Override

@@ -10,9 +10,9 @@ public abstract class SqliteStatementBase implements SqlStatement {
 	public final String sql;
 	public boolean closed;
 
-	public SqliteStatementBase(SqliteDatabase SqliteDatabase, String str2) {
-		database = SqliteDatabase;
-		sql = str2;
+	public SqliteStatementBase(SqliteDatabase database, String sql) {
+		this.database = database;
+		this.sql = sql;
 	}
 
 	@Override
