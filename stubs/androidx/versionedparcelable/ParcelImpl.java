@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 public class ParcelImpl {
-    public final Bundle m;
+    public final Bundle bundle;
 
     public ParcelImpl(Parcel parcel) {
-        m = parcel.readBundle(ParcelImpl.class.getClassLoader());
+        bundle = parcel.readBundle(ParcelImpl.class.getClassLoader());
     }
 }

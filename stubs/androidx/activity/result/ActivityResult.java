@@ -5,17 +5,17 @@ import android.content.Intent;
 import android.os.Parcel;
 
 public class ActivityResult {
-    public final int m;
-    public final Intent n;
+    public final int resultCode;
+    public final Intent data;
 
     /** The result code, then the data intent or none. */
     public ActivityResult(Parcel parcel) {
-        m = parcel.readInt();
-        n = parcel.readTypedObject(Intent.CREATOR);
+        resultCode = parcel.readInt();
+        data = parcel.readTypedObject(Intent.CREATOR);
     }
 
     public ActivityResult(int resultCode, Intent data) {
-        m = resultCode;
-        n = data;
+        this.resultCode = resultCode;
+        this.data = data;
     }
 }

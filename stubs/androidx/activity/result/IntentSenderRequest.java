@@ -5,14 +5,15 @@ import android.content.Intent;
 import android.content.IntentSender;
 
 public class IntentSenderRequest {
-    public final IntentSender m;
-    public final Intent n;
-    public final int o, p;
+    public final IntentSender intentSender;
+    public final Intent fillInIntent;
+    public final int flagsMask, flagsValues;
 
-    public IntentSenderRequest(IntentSender m, Intent n, int o, int p) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+    public IntentSenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsMask,
+            int flagsValues) {
+        this.intentSender = intentSender;
+        this.fillInIntent = fillInIntent;
+        this.flagsMask = flagsMask;
+        this.flagsValues = flagsValues;
     }
 }

@@ -229,46 +229,47 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         string4, long6, long7, string5, string6);
             }
             case 7: {
-                // These defaults are set first, but u, w, x, y and F are read again below, so they
-                // hold only until the parcel is read.
+                // These defaults are set first, but alpha, number, maxCharacterCount, maxNumber and
+                // isVisible are read again below, so they hold only until the parcel is read.
                 BadgeState.State state = new BadgeState.State(0);
-                state.u = 255;
-                state.w = -2;
-                state.x = -2;
-                state.y = -2;
-                state.F = Boolean.TRUE;
-                state.m = parcel.readInt();
+                state.alpha = 255;
+                state.number = -2;
+                state.maxCharacterCount = -2;
+                state.maxNumber = -2;
+                state.isVisible = Boolean.TRUE;
+                state.badgeResId = parcel.readInt();
                 // Nullable fields are read with readSerializable so a missing value comes back as
                 // null; a value of another type makes the cast throw.
-                state.n = (Integer) parcel.readSerializable();
-                state.o = (Integer) parcel.readSerializable();
-                state.p = (Integer) parcel.readSerializable();
-                state.q = (Integer) parcel.readSerializable();
-                state.r = (Integer) parcel.readSerializable();
-                state.s = (Integer) parcel.readSerializable();
-                state.t = (Integer) parcel.readSerializable();
-                state.u = parcel.readInt();
-                state.v = parcel.readString();
-                state.w = parcel.readInt();
-                state.x = parcel.readInt();
-                state.y = parcel.readInt();
-                state.A = parcel.readString();
-                state.B = parcel.readString();
-                state.C = parcel.readInt();
-                state.E = (Integer) parcel.readSerializable();
-                state.G = (Integer) parcel.readSerializable();
-                state.H = (Integer) parcel.readSerializable();
-                state.I = (Integer) parcel.readSerializable();
-                state.J = (Integer) parcel.readSerializable();
-                state.K = (Integer) parcel.readSerializable();
-                state.L = (Integer) parcel.readSerializable();
-                // O is read before M and N; this order must match the writer exactly.
-                state.O = (Integer) parcel.readSerializable();
-                state.M = (Integer) parcel.readSerializable();
-                state.N = (Integer) parcel.readSerializable();
-                state.F = (Boolean) parcel.readSerializable();
-                state.z = (Locale) parcel.readSerializable();
-                state.P = (Boolean) parcel.readSerializable();
+                state.backgroundColor = (Integer) parcel.readSerializable();
+                state.badgeTextColor = (Integer) parcel.readSerializable();
+                state.badgeTextAppearanceResId = (Integer) parcel.readSerializable();
+                state.badgeShapeAppearanceResId = (Integer) parcel.readSerializable();
+                state.badgeShapeAppearanceOverlayResId = (Integer) parcel.readSerializable();
+                state.badgeWithTextShapeAppearanceResId = (Integer) parcel.readSerializable();
+                state.badgeWithTextShapeAppearanceOverlayResId = (Integer) parcel.readSerializable();
+                state.alpha = parcel.readInt();
+                state.text = parcel.readString();
+                state.number = parcel.readInt();
+                state.maxCharacterCount = parcel.readInt();
+                state.maxNumber = parcel.readInt();
+                state.contentDescriptionForText = parcel.readString();
+                state.contentDescriptionNumberless = parcel.readString();
+                state.contentDescriptionQuantityStrings = parcel.readInt();
+                state.badgeGravity = (Integer) parcel.readSerializable();
+                state.badgeHorizontalPadding = (Integer) parcel.readSerializable();
+                state.badgeVerticalPadding = (Integer) parcel.readSerializable();
+                state.horizontalOffsetWithoutText = (Integer) parcel.readSerializable();
+                state.verticalOffsetWithoutText = (Integer) parcel.readSerializable();
+                state.horizontalOffsetWithText = (Integer) parcel.readSerializable();
+                state.verticalOffsetWithText = (Integer) parcel.readSerializable();
+                // largeFontVerticalOffsetAdjustment is read before the additional offsets; this order
+                // must match the writer exactly.
+                state.largeFontVerticalOffsetAdjustment = (Integer) parcel.readSerializable();
+                state.additionalHorizontalOffset = (Integer) parcel.readSerializable();
+                state.additionalVerticalOffset = (Integer) parcel.readSerializable();
+                state.isVisible = (Boolean) parcel.readSerializable();
+                state.numberLocale = (Locale) parcel.readSerializable();
+                state.autoAdjustToWithinGrandparentBounds = (Boolean) parcel.readSerializable();
                 return state;
             }
             case 8: {
@@ -339,7 +340,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 11:
                 // The framework MediaDescription is read first and then converted, so the bytes
                 // follow the platform layout.
-                return MediaDescriptionCompat.a(MediaDescription.CREATOR.createFromParcel(parcel));
+                return MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(parcel));
             case 12:
                 return new MediaMetadataCompat(parcel);
             case 13:
@@ -368,7 +369,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         proxy.remote = readStrongBinder;
                     }
                 }
-                resultReceiver.m = callback;
+                resultReceiver.receiver = callback;
                 return resultReceiver;
             }
             case 15: {
@@ -898,11 +899,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // This type is built by the no-argument constructor and then filled field by field
                 // instead of through a full constructor.
                 MediaQueueContainerMetadata mediaQueueContainerMetadata = new MediaQueueContainerMetadata();
-                mediaQueueContainerMetadata.m = i;
-                mediaQueueContainerMetadata.n = str;
-                mediaQueueContainerMetadata.o = arrayList8;
-                mediaQueueContainerMetadata.p = arrayList9;
-                mediaQueueContainerMetadata.q = d;
+                mediaQueueContainerMetadata.containerType = i;
+                mediaQueueContainerMetadata.title = str;
+                mediaQueueContainerMetadata.sections = arrayList8;
+                mediaQueueContainerMetadata.containerImages = arrayList9;
+                mediaQueueContainerMetadata.containerDuration = d;
                 return mediaQueueContainerMetadata;
             }
             case 28: {
@@ -959,16 +960,16 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // Same approach as kind 27: a bare instance whose fields are set after parsing
                 // ends.
                 MediaQueueData mediaQueueData2 = new MediaQueueData();
-                mediaQueueData2.m = str33;
-                mediaQueueData2.n = str34;
-                mediaQueueData2.o = i8;
-                mediaQueueData2.p = str35;
-                mediaQueueData2.q = mediaQueueContainerMetadata2;
-                mediaQueueData2.r = i7;
-                mediaQueueData2.s = arrayList10;
-                mediaQueueData2.t = i;
-                mediaQueueData2.u = j14;
-                mediaQueueData2.v = z8;
+                mediaQueueData2.id = str33;
+                mediaQueueData2.entity = str34;
+                mediaQueueData2.queueType = i8;
+                mediaQueueData2.name = str35;
+                mediaQueueData2.containerMetadata = mediaQueueContainerMetadata2;
+                mediaQueueData2.repeatMode = i7;
+                mediaQueueData2.items = arrayList10;
+                mediaQueueData2.startIndex = i;
+                mediaQueueData2.startTime = j14;
+                mediaQueueData2.shuffle = z8;
                 return mediaQueueData2;
             }
             // The default branch also handles out-of-range kinds, so a bad kind reads the parcel

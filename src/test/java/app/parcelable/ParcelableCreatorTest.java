@@ -111,10 +111,13 @@ public class ParcelableCreatorTest {
     @Test
     public void taggedRecordsKeepTheirFields() throws Exception {
         table(ParcelableCreator::new, new Object[][] {
-            {0, 1, 3, "m"}, {1, 2, "s", "m"}, {2, 1, 4, "m"}, {3, 1, 5, "m"}, {8, 8, 9L, "t"},
-            {15, 4, 5L, "o"}, {16, 2, "k", "n"}, {17, 3, 1.5f, "n"}, {19, 8, true, "s"}, {20, 3, "en", "n"},
-            {21, 4, 7, "o"}, {21, 6, "{\"a\":1}", "q"}, {22, 3, 2, "n"}, {23, 5, true, "p"}, {24, 6, 4L, "q"},
-            {25, 4, true, "o"}, {26, 4, 1, "o"}, {27, 3, "c", "n"}, {28, 9, 6, "t"}, {29, 7, 2.5, "r"},
+            {0, 1, 3, "versionCode"}, {1, 2, "s", "field2"}, {2, 1, 4, "versionCode"},
+            {3, 1, 5, "versionCode"}, {8, 8, 9L, "expirationTimeSecs"}, {15, 4, 5L, "duration"},
+            {16, 2, "k", "credentialsType"}, {17, 3, 1.5f, "qFactor"}, {19, 8, true, "expanded"},
+            {20, 3, "en", "language"}, {21, 4, 7, "detailedErrorCode"}, {21, 6, "{\"a\":1}", "customData"},
+            {22, 3, 2, "streamType"}, {23, 5, true, "liveDone"}, {24, 6, 4L, "whenSkippable"},
+            {25, 4, true, "autoplay"}, {26, 4, 1, "mediaType"}, {27, 3, "c", "title"},
+            {28, 9, 6, "startIndex"}, {29, 7, 2.5, "preloadTime"},
         });
     }
 
@@ -126,13 +129,13 @@ public class ParcelableCreatorTest {
         MediaDescription description = new MediaDescription.Builder().setMediaId("id").setTitle("Title").build();
         Consumer<Parcel> writeDescription = p -> description.writeToParcel(p, 0);
 
-        assertEquals("v", ((ParcelImpl) create(new ParcelableCreator(9), parcel(writeBundle))).m.getString("k"));
+        assertEquals("v", ((ParcelImpl) create(new ParcelableCreator(9), parcel(writeBundle))).bundle.getString("k"));
         MediaBrowserCompat.MediaItem item = (MediaBrowserCompat.MediaItem) create(new ParcelableCreator(10), parcel(value(2).andThen(writeDescription)));
-        assertEquals("2 id", item.m + " " + item.n.m);
-        assertEquals("Title", ((MediaDescriptionCompat) create(new ParcelableCreator(11), parcel(writeDescription))).n);
+        assertEquals("2 id", item.flags + " " + item.description.mediaId);
+        assertEquals("Title", ((MediaDescriptionCompat) create(new ParcelableCreator(11), parcel(writeDescription))).title);
         assertEquals("v", ((MediaMetadataCompat) create(new ParcelableCreator(12), parcel(writeBundle))).m.getString("k"));
         RatingCompat rating = (RatingCompat) create(new ParcelableCreator(13), parcel(value(6).andThen(value(0.5f))));
-        assertEquals("6 0.5", rating.m + " " + rating.n);
+        assertEquals("6 0.5", rating.ratingStyle + " " + rating.ratingValue);
     }
 
     @Test
@@ -143,9 +146,9 @@ public class ParcelableCreatorTest {
         Binder remote = new Binder();
         ParcelableCreator creator = new ParcelableCreator(14);
 
-        assertSame(callback, ((ResultReceiver) create(creator, parcel(p -> p.writeStrongBinder(local)))).m);
-        assertSame(remote, ((ResultReceiverProxy) ((ResultReceiver) creator.createFromParcel(parcel(p -> p.writeStrongBinder(remote)))).m).remote);
-        assertNull(((ResultReceiver) creator.createFromParcel(parcel(p -> p.writeStrongBinder(null)))).m);
+        assertSame(callback, ((ResultReceiver) create(creator, parcel(p -> p.writeStrongBinder(local)))).receiver);
+        assertSame(remote, ((ResultReceiverProxy) ((ResultReceiver) creator.createFromParcel(parcel(p -> p.writeStrongBinder(remote)))).receiver).remote);
+        assertNull(((ResultReceiver) creator.createFromParcel(parcel(p -> p.writeStrongBinder(null)))).receiver);
     }
 
     @Test
@@ -164,8 +167,10 @@ public class ParcelableCreatorTest {
             p.writeSerializable(Locale.FRENCH);
             p.writeSerializable(null);
         }));
-        assertEquals("1 null 8 128 9+ 6 27 28 29 false fr null", state.m + " " + state.n + " " + state.t + " " + state.u
-                + " " + state.v + " " + state.C + " " + state.O + " " + state.M + " " + state.N + " " + state.F + " "
-                + state.z + " " + state.P);
+        assertEquals("1 null 8 128 9+ 6 27 28 29 false fr null", state.badgeResId + " " + state.backgroundColor + " "
+                + state.badgeWithTextShapeAppearanceOverlayResId + " " + state.alpha + " " + state.text + " "
+                + state.contentDescriptionQuantityStrings + " " + state.largeFontVerticalOffsetAdjustment + " "
+                + state.additionalHorizontalOffset + " " + state.additionalVerticalOffset + " " + state.isVisible + " "
+                + state.numberLocale + " " + state.autoAdjustToWithinGrandparentBounds);
     }
 }

@@ -8,12 +8,13 @@ public class MediaBrowserCompat {
 
     /** A browsable or playable item: its flags, then its description. */
     public static class MediaItem {
-        public final int m;
-        public final MediaDescriptionCompat n;
+        public final int flags;
+        public final MediaDescriptionCompat description;
 
         public MediaItem(Parcel parcel) {
-            m = parcel.readInt();
-            n = MediaDescriptionCompat.a(MediaDescription.CREATOR.createFromParcel(parcel));
+            flags = parcel.readInt();
+            description = MediaDescriptionCompat.fromMediaDescription(
+                    MediaDescription.CREATOR.createFromParcel(parcel));
         }
     }
 }

@@ -4,18 +4,18 @@ package android.support.v4.media;
 import android.media.MediaDescription;
 
 public class MediaDescriptionCompat {
-    public final String m;
-    public final CharSequence n;
-    public final MediaDescription o;
+    public final String mediaId;
+    public final CharSequence title;
+    public final MediaDescription frameworkDescription;
 
-    MediaDescriptionCompat(String m, CharSequence n, MediaDescription o) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
+    MediaDescriptionCompat(String mediaId, CharSequence title, MediaDescription frameworkDescription) {
+        this.mediaId = mediaId;
+        this.title = title;
+        this.frameworkDescription = frameworkDescription;
     }
 
     /** The framework description's id and title, kept with the description itself. */
-    public static MediaDescriptionCompat a(MediaDescription description) {
+    public static MediaDescriptionCompat fromMediaDescription(MediaDescription description) {
         return new MediaDescriptionCompat(description.getMediaId(), description.getTitle(), description);
     }
 }

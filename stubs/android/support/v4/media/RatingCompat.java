@@ -2,11 +2,11 @@
 package android.support.v4.media;
 
 public class RatingCompat {
-    public final int m;
-    public final float n;
+    public final int ratingStyle;
+    public final float ratingValue;
 
-    public RatingCompat(int m, float n) {
-        this.m = m;
-        this.n = n;
+    public RatingCompat(int ratingStyle, float ratingValue) {
+        this.ratingStyle = ratingStyle;
+        this.ratingValue = ratingValue;
     }
 }

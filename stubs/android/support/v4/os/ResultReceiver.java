@@ -4,5 +4,5 @@ package android.support.v4.os;
 import resultreceiver.ResultReceiverCallback;
 
 public class ResultReceiver {
-    public ResultReceiverCallback m;
+    public ResultReceiverCallback receiver;
 }

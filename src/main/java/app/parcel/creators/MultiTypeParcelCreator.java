@@ -397,7 +397,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         int end = Helpers.recordEnd(parcel);
         int width = 0;
         int height = 0;
-        int field4 = 0;
+        int hdrType = 0;
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           switch ((char) header) {
@@ -411,28 +411,28 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               height = Helpers.readInt(parcel, header);
               break;
             case 4:
-              field4 = Helpers.readInt(parcel, header);
+              hdrType = Helpers.readInt(parcel, header);
               break;
           }
         }
         Helpers.ensureAtEnd(parcel, end);
-        return new VideoInfo(width, height, field4);
+        return new VideoInfo(width, height, hdrType);
       }
       case 6: {
         int end = Helpers.recordEnd(parcel);
         String deviceId = null;
-        String field3 = null;
-        String field4 = null;
-        String field5 = null;
-        String field6 = null;
-        int field7 = 0;
+        String hostAddress = null;
+        String friendlyName = null;
+        String modelName = null;
+        String deviceVersion = null;
+        int servicePort = 0;
         ArrayList icons = null;
-        int field9 = 0;
+        int capabilities = 0;
         // status starts at -1 rather than 0, so a record without field 10 is distinguishable from
         // one that sends 0.
         int status = -1;
-        String field11 = null;
-        String field12 = null;
+        String serviceInstanceName = null;
+        String receiverMetricsId = null;
         int field13 = 0;
         String field14 = null;
         byte[] rawBytes = null;
@@ -451,34 +451,34 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               deviceId = Helpers.readString(parcel, header);
               break;
             case 3:
-              field3 = Helpers.readString(parcel, header);
+              hostAddress = Helpers.readString(parcel, header);
               break;
             case 4:
-              field4 = Helpers.readString(parcel, header);
+              friendlyName = Helpers.readString(parcel, header);
               break;
             case 5:
-              field5 = Helpers.readString(parcel, header);
+              modelName = Helpers.readString(parcel, header);
               break;
             case 6:
-              field6 = Helpers.readString(parcel, header);
+              deviceVersion = Helpers.readString(parcel, header);
               break;
             case 7:
-              field7 = Helpers.readInt(parcel, header);
+              servicePort = Helpers.readInt(parcel, header);
               break;
             case 8:
               icons = Helpers.readTypedList(parcel, header, WebImage.CREATOR);
               break;
             case 9:
-              field9 = Helpers.readInt(parcel, header);
+              capabilities = Helpers.readInt(parcel, header);
               break;
             case 10:
               status = Helpers.readInt(parcel, header);
               break;
             case 11:
-              field11 = Helpers.readString(parcel, header);
+              serviceInstanceName = Helpers.readString(parcel, header);
               break;
             case 12:
-              field12 = Helpers.readString(parcel, header);
+              receiverMetricsId = Helpers.readString(parcel, header);
               break;
             case 13:
               field13 = Helpers.readInt(parcel, header);
@@ -530,7 +530,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         Helpers.ensureAtEnd(parcel, end);
         // field19 and field20 are boxed, so a missing field reaches the constructor as null rather
         // than 0 or false.
-        return new CastDevice(deviceId, field3, field4, field5, field6, field7, icons, field9, status, field11, field12, field13, field14, rawBytes, field16, field17, deviceInfo, field19, field20);
+        return new CastDevice(deviceId, hostAddress, friendlyName, modelName, deviceVersion, servicePort, icons, capabilities, status, serviceInstanceName, receiverMetricsId, field13, field14, rawBytes, field16, field17, deviceInfo, field19, field20);
       }
       case 7: {
         int end = Helpers.recordEnd(parcel);
@@ -970,13 +970,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
       case 17: {
         int end = Helpers.recordEnd(parcel);
         ApplicationMetadata applicationMetadata = null;
-        int field4 = 0;
-        int field6 = 0;
-        zzat field7 = null;
-        boolean field3 = false;
+        int activeInputState = 0;
+        int standbyState = 0;
+        zzat equalizerSettings = null;
+        boolean muted = false;
         double field8 = 0.0;
-        // Field 2 fills playbackRate, which becomes m, the first assignment below.
-        double playbackRate = 0.0;
+        // Field 2 fills volume, the first assignment below.
+        double volume = 0.0;
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           switch ((char) header) {
@@ -984,22 +984,22 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               Helpers.skipField(parcel, header);
               break;
             case 2:
-              playbackRate = Helpers.readDouble(parcel, header);
+              volume = Helpers.readDouble(parcel, header);
               break;
             case 3:
-              field3 = Helpers.readBoolean(parcel, header);
+              muted = Helpers.readBoolean(parcel, header);
               break;
             case 4:
-              field4 = Helpers.readInt(parcel, header);
+              activeInputState = Helpers.readInt(parcel, header);
               break;
             case 5:
               applicationMetadata = (ApplicationMetadata) Helpers.readParcelable(parcel, header, ApplicationMetadata.CREATOR);
               break;
             case 6:
-              field6 = Helpers.readInt(parcel, header);
+              standbyState = Helpers.readInt(parcel, header);
               break;
             case 7:
-              field7 = (zzat) Helpers.readParcelable(parcel, header, zzat.CREATOR);
+              equalizerSettings = (zzat) Helpers.readParcelable(parcel, header, zzat.CREATOR);
               break;
             case 8:
               field8 = Helpers.readDouble(parcel, header);
@@ -1007,16 +1007,16 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           }
         }
         Helpers.ensureAtEnd(parcel, end);
-        // This type is built by an empty constructor and direct field writes; m through s take ids
-        // 2 through 8 in order.
+        // This type is built by an empty constructor and direct field writes; volume through
+        // field8 take ids 2 through 8 in order.
         zzac result = new zzac();
-        result.m = playbackRate;
-        result.n = field3;
-        result.o = field4;
-        result.p = applicationMetadata;
-        result.q = field6;
-        result.r = field7;
-        result.s = field8;
+        result.volume = volume;
+        result.muted = muted;
+        result.activeInputState = activeInputState;
+        result.applicationMetadata = applicationMetadata;
+        result.standbyState = standbyState;
+        result.equalizerSettings = equalizerSettings;
+        result.field8 = field8;
         return result;
       }
       case 18: {
@@ -1148,16 +1148,16 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
       }
       case 23: {
         int end = Helpers.recordEnd(parcel);
-        int field1 = 0;
-        int field2 = 0;
-        int field3 = 0;
-        long field4 = 0;
-        long field5 = 0;
-        String field6 = null;
-        String field7 = null;
-        int field8 = 0;
-        // field9 starts at -1, so its absence is distinguishable from a sent 0.
-        int field9 = -1;
+        int methodKey = 0;
+        int resultStatusCode = 0;
+        int connectionResultStatusCode = 0;
+        long startTimeMillis = 0;
+        long endTimeMillis = 0;
+        String callingModuleId = null;
+        String callingEntryPoint = null;
+        int serviceId = 0;
+        // latencyMillis starts at -1, so its absence is distinguishable from a sent 0.
+        int latencyMillis = -1;
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           switch ((char) header) {
@@ -1165,43 +1165,43 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               Helpers.skipField(parcel, header);
               break;
             case 1:
-              field1 = Helpers.readInt(parcel, header);
+              methodKey = Helpers.readInt(parcel, header);
               break;
             case 2:
-              field2 = Helpers.readInt(parcel, header);
+              resultStatusCode = Helpers.readInt(parcel, header);
               break;
             case 3:
-              field3 = Helpers.readInt(parcel, header);
+              connectionResultStatusCode = Helpers.readInt(parcel, header);
               break;
             case 4:
-              field4 = Helpers.readLong(parcel, header);
+              startTimeMillis = Helpers.readLong(parcel, header);
               break;
             case 5:
-              field5 = Helpers.readLong(parcel, header);
+              endTimeMillis = Helpers.readLong(parcel, header);
               break;
             case 6:
-              field6 = Helpers.readString(parcel, header);
+              callingModuleId = Helpers.readString(parcel, header);
               break;
             case 7:
-              field7 = Helpers.readString(parcel, header);
+              callingEntryPoint = Helpers.readString(parcel, header);
               break;
             case 8:
-              field8 = Helpers.readInt(parcel, header);
+              serviceId = Helpers.readInt(parcel, header);
               break;
             case 9:
-              field9 = Helpers.readInt(parcel, header);
+              latencyMillis = Helpers.readInt(parcel, header);
               break;
           }
         }
         Helpers.ensureAtEnd(parcel, end);
-        return new MethodInvocation(field1, field2, field3, field4, field5, field6, field7, field8, field9);
+        return new MethodInvocation(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId, callingEntryPoint, serviceId, latencyMillis);
       }
       case 24: {
         int end = Helpers.recordEnd(parcel);
         Account account = null;
         GoogleSignInAccount signInAccount = null;
-        int field1 = 0;
-        int field3 = 0;
+        int versionCode = 0;
+        int sessionId = 0;
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           switch ((char) header) {
@@ -1209,13 +1209,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               Helpers.skipField(parcel, header);
               break;
             case 1:
-              field1 = Helpers.readInt(parcel, header);
+              versionCode = Helpers.readInt(parcel, header);
               break;
             case 2:
               account = (Account) Helpers.readParcelable(parcel, header, Account.CREATOR);
               break;
             case 3:
-              field3 = Helpers.readInt(parcel, header);
+              sessionId = Helpers.readInt(parcel, header);
               break;
             case 4:
               signInAccount = (GoogleSignInAccount) Helpers.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
@@ -1223,15 +1223,15 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           }
         }
         Helpers.ensureAtEnd(parcel, end);
-        return new zat(field1, account, field3, signInAccount);
+        return new zat(versionCode, account, sessionId, signInAccount);
       }
       case 25: {
         int end = Helpers.recordEnd(parcel);
         IBinder binder = null;
         ConnectionResult connectionResult = null;
-        int field1 = 0;
-        boolean field4 = false;
-        boolean field5 = false;
+        int versionCode = 0;
+        boolean saveDefaultAccount = false;
+        boolean fromCrossClientAuth = false;
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           switch ((char) header) {
@@ -1239,7 +1239,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               Helpers.skipField(parcel, header);
               break;
             case 1:
-              field1 = Helpers.readInt(parcel, header);
+              versionCode = Helpers.readInt(parcel, header);
               break;
             case 2:
               binder = Helpers.readBinder(parcel, header);
@@ -1248,15 +1248,15 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               connectionResult = (ConnectionResult) Helpers.readParcelable(parcel, header, ConnectionResult.CREATOR);
               break;
             case 4:
-              field4 = Helpers.readBoolean(parcel, header);
+              saveDefaultAccount = Helpers.readBoolean(parcel, header);
               break;
             case 5:
-              field5 = Helpers.readBoolean(parcel, header);
+              fromCrossClientAuth = Helpers.readBoolean(parcel, header);
               break;
           }
         }
         Helpers.ensureAtEnd(parcel, end);
-        return new zav(field1, binder, connectionResult, field4, field5);
+        return new zav(versionCode, binder, connectionResult, saveDefaultAccount, fromCrossClientAuth);
       }
       case 26: {
         int end = Helpers.recordEnd(parcel);
@@ -1324,12 +1324,12 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           }
         }
         Helpers.ensureAtEnd(parcel, end);
-        // Built like kind 17: an empty constructor, then m through p take ids 1 through 4.
+        // Built like kind 17: an empty constructor, then bundle through configuration take ids 1 through 4.
         zzk result = new zzk();
-        result.m = bundle;
-        result.n = features;
-        result.o = field3;
-        result.p = configuration;
+        result.bundle = bundle;
+        result.features = features;
+        result.field3 = field3;
+        result.configuration = configuration;
         return result;
       }
       // Reached for kind 29 and for every other unmatched value, so out-of-range kinds still

@@ -34,12 +34,15 @@ public class MultiTypeParcelCreatorTest {
     @Test
     public void taggedRecordsKeepTheirFields() throws Exception {
         table(MultiTypeParcelCreator::new, new Object[][] {
-            {0, 5, 1.5, "p"}, {1, 6, "n", "q"}, {1, 10, "{\"a\":1}", "u"}, {2, 12, 3, "v"}, {3, 2, 1.5f, "m"},
-            {4, 3, "x", "n"}, {5, 3, 2, "n"}, {6, 10, 3, "u"}, {7, 2, true, "m"}, {8, 2, 4, "m"}, {9, 9, 0.5, "t"},
-            {10, 2, "r", "m"}, {11, 4, 1, "o"}, {12, 3, 5, "n"}, {13, 4, 8L, "o"}, {16, 5, "x", "p"},
-            {17, 2, 0.5, "m"}, {18, 2, "z", "m"}, {19, 2, 4, "n"}, {20, 1, "f", "m"}, {21, 3, 64, "o"},
-            {22, 1, 2, "m"}, {23, 9, 7, "u"}, {24, 3, 1, "o"}, {25, 4, true, "p"}, {26, 5, 9, "q"},
-            {28, 3, 2, "o"}, {29, 5, 6, "q"},
+            {0, 5, 1.5, "playbackRate"}, {1, 6, "n", "name"}, {1, 10, "{\"a\":1}", "customData"},
+            {2, 12, 3, "field12"}, {3, 2, 1.5f, "fontScale"}, {4, 3, "x", "vastXml"}, {5, 3, 2, "height"},
+            {6, 10, 3, "status"}, {7, 2, true, "enabled"}, {8, 2, 4, "backoffMultiplier"},
+            {9, 9, 0.5, "field9"}, {10, 2, "r", "field2"}, {11, 4, 1, "screenOrientation"},
+            {12, 3, 5, "iconId"}, {13, 4, 8L, "field4"}, {16, 5, "x", "field5"}, {17, 2, 0.5, "volume"},
+            {18, 2, "z", "value"}, {19, 2, 4, "errorCode"}, {20, 1, "f", "name"}, {21, 3, 64, "o"},
+            {22, 1, 2, "field1"}, {23, 9, 7, "latencyMillis"}, {24, 3, 1, "sessionId"},
+            {25, 4, true, "saveDefaultAccount"}, {26, 5, 9, "field5"}, {28, 3, 2, "field3"},
+            {29, 5, 6, "field5"},
         });
     }
 
@@ -49,14 +52,14 @@ public class MultiTypeParcelCreatorTest {
             field(p, 99, value("extra"));
             field(p, 1, value("cast"));
         }));
-        assertEquals("cast -1", feature.m + " " + feature.o);
-        assertEquals(-1, ((CastDevice) new MultiTypeParcelCreator(6).createFromParcel(record(p -> { }))).u);
+        assertEquals("cast -1", feature.name + " " + feature.version);
+        assertEquals(-1, ((CastDevice) new MultiTypeParcelCreator(6).createFromParcel(record(p -> { }))).status);
         zzk info = (zzk) new MultiTypeParcelCreator(28).createFromParcel(record(p -> field(p, 2, q -> {
             q.writeInt(1);
             q.writeInt(1);
             field(q, 0, r -> field(r, 3, value(5L)));
         })));
-        assertEquals(5L, info.n[0].o);
+        assertEquals(5L, info.features[0].version);
     }
 
     @Test
@@ -70,7 +73,7 @@ public class MultiTypeParcelCreatorTest {
         Intent data = new Intent("pick");
         ActivityResult result = (ActivityResult) create(new MultiTypeParcelCreator(14),
                 parcel(value(-1).andThen(p -> p.writeTypedObject(data, 0))));
-        assertEquals("-1 pick", result.m + " " + result.n.getAction());
+        assertEquals("-1 pick", result.resultCode + " " + result.data.getAction());
 
         IntentSender sender = new IntentSender(new Binder());
         IntentSenderRequest request = (IntentSenderRequest) create(new MultiTypeParcelCreator(15), parcel(p -> {
@@ -79,11 +82,11 @@ public class MultiTypeParcelCreatorTest {
             p.writeInt(2);
             p.writeInt(3);
         }));
-        assertEquals("null 2 3", request.n + " " + request.o + " " + request.p);
+        assertEquals("null 2 3", request.fillInIntent + " " + request.flagsMask + " " + request.flagsValues);
         assertThrows(NullPointerException.class,
                 () -> new MultiTypeParcelCreator(15).createFromParcel(parcel(p -> p.writeParcelable(null, 0))));
 
         Binder binder = new Binder();
-        assertSame(binder, ((BinderWrapper) create(new MultiTypeParcelCreator(27), parcel(p -> p.writeStrongBinder(binder)))).m);
+        assertSame(binder, ((BinderWrapper) create(new MultiTypeParcelCreator(27), parcel(p -> p.writeStrongBinder(binder)))).binder);
     }
 }

@@ -6,23 +6,24 @@ import app.parcelable.ParcelableCreator;
 
 public class AdBreakClipInfo {
     public static final Parcelable.Creator<AdBreakClipInfo> CREATOR = new ParcelableCreator(15);
-    public final String m, n, p, q, r, s, t, u, w;
-    public final long o, v;
-    public final VastAdsRequest x;
+    public final String id, title, contentUrl, field6, field7, field8, field9, field10, hlsSegmentFormat;
+    public final long duration, whenSkippable;
+    public final VastAdsRequest vastAdsRequest;
 
-    public AdBreakClipInfo(String m, String n, long o, String p, String q, String r, String s, String t,
-            String u, long v, String w, VastAdsRequest x) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
+    public AdBreakClipInfo(String id, String title, long duration, String contentUrl, String field6,
+            String field7, String field8, String field9, String field10, long whenSkippable,
+            String hlsSegmentFormat, VastAdsRequest vastAdsRequest) {
+        this.id = id;
+        this.title = title;
+        this.duration = duration;
+        this.contentUrl = contentUrl;
+        this.field6 = field6;
+        this.field7 = field7;
+        this.field8 = field8;
+        this.field9 = field9;
+        this.field10 = field10;
+        this.whenSkippable = whenSkippable;
+        this.hlsSegmentFormat = hlsSegmentFormat;
+        this.vastAdsRequest = vastAdsRequest;
     }
 }

@@ -6,18 +6,19 @@ import app.parcelable.ParcelableCreator;
 
 public class AdBreakInfo {
     public static final Parcelable.Creator<AdBreakInfo> CREATOR = new ParcelableCreator(19);
-    public final long m, o;
-    public final String n;
-    public final boolean p, r, s;
-    public final String[] q;
+    public final long position, duration;
+    public final String id;
+    public final boolean watched, embedded, expanded;
+    public final String[] breakClipIds;
 
-    public AdBreakInfo(long m, String n, long o, boolean p, String[] q, boolean r, boolean s) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
+    public AdBreakInfo(long position, String id, long duration, boolean watched, String[] breakClipIds,
+            boolean embedded, boolean expanded) {
+        this.position = position;
+        this.id = id;
+        this.duration = duration;
+        this.watched = watched;
+        this.breakClipIds = breakClipIds;
+        this.embedded = embedded;
+        this.expanded = expanded;
     }
 }

@@ -6,14 +6,15 @@ import app.parcelable.ParcelableCreator;
 
 public class AdBreakStatus {
     public static final Parcelable.Creator<AdBreakStatus> CREATOR = new ParcelableCreator(24);
-    public final long m, n, q;
-    public final String o, p;
+    public final long breakTime, breakClipTime, whenSkippable;
+    public final String breakId, breakClipId;
 
-    public AdBreakStatus(long m, long n, String o, String p, long q) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+    public AdBreakStatus(long breakTime, long breakClipTime, String breakId, String breakClipId,
+            long whenSkippable) {
+        this.breakTime = breakTime;
+        this.breakClipTime = breakClipTime;
+        this.breakId = breakId;
+        this.breakClipId = breakClipId;
+        this.whenSkippable = whenSkippable;
     }
 }

@@ -6,36 +6,39 @@ import com.google.android.gms.common.images.WebImage;
 import java.util.List;
 
 public class CastDevice {
-    public final String m, n, o, p, q, v, w, y, A;
-    public final int r, t, u, x;
-    public final List<WebImage> s;
-    public final byte[] z;
-    public final boolean B;
-    public final zzaa C;
-    public final Integer D;
-    public final Boolean E;
+    public final String deviceId, hostAddress, friendlyName, modelName, deviceVersion, serviceInstanceName,
+            receiverMetricsId, field14, field16;
+    public final int servicePort, capabilities, status, field13;
+    public final List<WebImage> icons;
+    public final byte[] rawBytes;
+    public final boolean field17;
+    public final zzaa deviceInfo;
+    public final Integer field19;
+    public final Boolean field20;
 
-    public CastDevice(String m, String n, String o, String p, String q, int r, List<WebImage> s, int t, int u,
-            String v, String w, int x, String y, byte[] z, String A, boolean B, zzaa C, Integer D,
-            Boolean E) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.A = A;
-        this.B = B;
-        this.C = C;
-        this.D = D;
-        this.E = E;
+    public CastDevice(String deviceId, String hostAddress, String friendlyName, String modelName,
+            String deviceVersion, int servicePort, List<WebImage> icons, int capabilities, int status,
+            String serviceInstanceName, String receiverMetricsId, int field13, String field14,
+            byte[] rawBytes, String field16, boolean field17, zzaa deviceInfo, Integer field19,
+            Boolean field20) {
+        this.deviceId = deviceId;
+        this.hostAddress = hostAddress;
+        this.friendlyName = friendlyName;
+        this.modelName = modelName;
+        this.deviceVersion = deviceVersion;
+        this.servicePort = servicePort;
+        this.icons = icons;
+        this.capabilities = capabilities;
+        this.status = status;
+        this.serviceInstanceName = serviceInstanceName;
+        this.receiverMetricsId = receiverMetricsId;
+        this.field13 = field13;
+        this.field14 = field14;
+        this.rawBytes = rawBytes;
+        this.field16 = field16;
+        this.field17 = field17;
+        this.deviceInfo = deviceInfo;
+        this.field19 = field19;
+        this.field20 = field20;
     }
 }

@@ -6,10 +6,10 @@ import app.parcelable.ParcelableCreator;
 
 public class CredentialsData {
     public static final Parcelable.Creator<CredentialsData> CREATOR = new ParcelableCreator(16);
-    public final String m, n;
+    public final String credentials, credentialsType;
 
-    public CredentialsData(String m, String n) {
-        this.m = m;
-        this.n = n;
+    public CredentialsData(String credentials, String credentialsType) {
+        this.credentials = credentials;
+        this.credentialsType = credentialsType;
     }
 }

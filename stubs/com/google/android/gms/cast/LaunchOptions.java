@@ -6,14 +6,15 @@ import app.parcelable.ParcelableCreator;
 
 public class LaunchOptions {
     public static final Parcelable.Creator<LaunchOptions> CREATOR = new ParcelableCreator(20);
-    public final boolean m, o;
-    public final String n;
-    public final CredentialsData p;
+    public final boolean relaunchIfRunning, androidReceiverCompatible;
+    public final String language;
+    public final CredentialsData credentialsData;
 
-    public LaunchOptions(boolean m, String n, boolean o, CredentialsData p) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+    public LaunchOptions(boolean relaunchIfRunning, String language, boolean androidReceiverCompatible,
+            CredentialsData credentialsData) {
+        this.relaunchIfRunning = relaunchIfRunning;
+        this.language = language;
+        this.androidReceiverCompatible = androidReceiverCompatible;
+        this.credentialsData = credentialsData;
     }
 }

@@ -4,16 +4,17 @@ package com.google.android.gms.cast;
 import org.json.JSONObject;
 
 public class MediaError {
-    public final String m, p;
-    public final long n;
-    public final Integer o;
-    public final JSONObject q;
+    public final String type, reason;
+    public final long requestId;
+    public final Integer detailedErrorCode;
+    public final JSONObject customData;
 
-    public MediaError(String m, long n, Integer o, String p, JSONObject q) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+    public MediaError(String type, long requestId, Integer detailedErrorCode, String reason,
+            JSONObject customData) {
+        this.type = type;
+        this.requestId = requestId;
+        this.detailedErrorCode = detailedErrorCode;
+        this.reason = reason;
+        this.customData = customData;
     }
 }

@@ -7,35 +7,37 @@ import java.util.List;
 
 public class MediaInfo {
     public static final Parcelable.Creator<MediaInfo> CREATOR = new ParcelableCreator(22);
-    public final String m, o, t, w, z, A, B, C;
-    public final int n;
-    public final MediaMetadata p;
-    public final long q, y;
-    public final List<MediaTrack> r;
-    public final TextTrackStyle s;
-    public final List<AdBreakInfo> u;
-    public final List<AdBreakClipInfo> v;
-    public final VastAdsRequest x;
+    public final String contentId, contentType, customDataJson, entity, field15, field16, field17, field18;
+    public final int streamType;
+    public final MediaMetadata metadata;
+    public final long streamDuration, startAbsoluteTime;
+    public final List<MediaTrack> mediaTracks;
+    public final TextTrackStyle textTrackStyle;
+    public final List<AdBreakInfo> adBreaks;
+    public final List<AdBreakClipInfo> adBreakClips;
+    public final VastAdsRequest vmapAdsRequest;
 
-    public MediaInfo(String m, int n, String o, MediaMetadata p, long q, List<MediaTrack> r, TextTrackStyle s,
-            String t, List<AdBreakInfo> u, List<AdBreakClipInfo> v, String w, VastAdsRequest x, long y,
-            String z, String A, String B, String C) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.A = A;
-        this.B = B;
-        this.C = C;
+    public MediaInfo(String contentId, int streamType, String contentType, MediaMetadata metadata,
+            long streamDuration, List<MediaTrack> mediaTracks, TextTrackStyle textTrackStyle,
+            String customDataJson, List<AdBreakInfo> adBreaks, List<AdBreakClipInfo> adBreakClips,
+            String entity, VastAdsRequest vmapAdsRequest, long startAbsoluteTime, String field15,
+            String field16, String field17, String field18) {
+        this.contentId = contentId;
+        this.streamType = streamType;
+        this.contentType = contentType;
+        this.metadata = metadata;
+        this.streamDuration = streamDuration;
+        this.mediaTracks = mediaTracks;
+        this.textTrackStyle = textTrackStyle;
+        this.customDataJson = customDataJson;
+        this.adBreaks = adBreaks;
+        this.adBreakClips = adBreakClips;
+        this.entity = entity;
+        this.vmapAdsRequest = vmapAdsRequest;
+        this.startAbsoluteTime = startAbsoluteTime;
+        this.field15 = field15;
+        this.field16 = field16;
+        this.field17 = field17;
+        this.field18 = field18;
     }
 }

@@ -6,13 +6,13 @@ import app.parcelable.ParcelableCreator;
 
 public class MediaLiveSeekableRange {
     public static final Parcelable.Creator<MediaLiveSeekableRange> CREATOR = new ParcelableCreator(23);
-    public final long m, n;
-    public final boolean o, p;
+    public final long startTime, endTime;
+    public final boolean movingWindow, liveDone;
 
-    public MediaLiveSeekableRange(long m, long n, boolean o, boolean p) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+    public MediaLiveSeekableRange(long startTime, long endTime, boolean movingWindow, boolean liveDone) {
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.movingWindow = movingWindow;
+        this.liveDone = liveDone;
     }
 }

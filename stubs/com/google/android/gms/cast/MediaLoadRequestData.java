@@ -4,28 +4,30 @@ package com.google.android.gms.cast;
 import org.json.JSONObject;
 
 public class MediaLoadRequestData {
-    public final MediaInfo m;
-    public final MediaQueueData n;
-    public final Boolean o;
-    public final long p, x;
-    public final double q;
-    public final long[] r;
-    public final JSONObject s;
-    public final String t, u, v, w;
+    public final MediaInfo mediaInfo;
+    public final MediaQueueData queueData;
+    public final Boolean autoplay;
+    public final long currentTime, requestId;
+    public final double playbackRate;
+    public final long[] activeTrackIds;
+    public final JSONObject customData;
+    public final String credentials, credentialsType, atvCredentials, atvCredentialsType;
 
-    public MediaLoadRequestData(MediaInfo m, MediaQueueData n, Boolean o, long p, double q, long[] r,
-            JSONObject s, String t, String u, String v, String w, long x) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
+    public MediaLoadRequestData(MediaInfo mediaInfo, MediaQueueData queueData, Boolean autoplay,
+            long currentTime, double playbackRate, long[] activeTrackIds, JSONObject customData,
+            String credentials, String credentialsType, String atvCredentials, String atvCredentialsType,
+            long requestId) {
+        this.mediaInfo = mediaInfo;
+        this.queueData = queueData;
+        this.autoplay = autoplay;
+        this.currentTime = currentTime;
+        this.playbackRate = playbackRate;
+        this.activeTrackIds = activeTrackIds;
+        this.customData = customData;
+        this.credentials = credentials;
+        this.credentialsType = credentialsType;
+        this.atvCredentials = atvCredentials;
+        this.atvCredentialsType = atvCredentialsType;
+        this.requestId = requestId;
     }
 }

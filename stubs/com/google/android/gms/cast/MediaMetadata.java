@@ -9,13 +9,13 @@ import java.util.List;
 
 public class MediaMetadata {
     public static final Parcelable.Creator<MediaMetadata> CREATOR = new ParcelableCreator(26);
-    public final List<WebImage> m;
-    public final Bundle n;
-    public final int o;
+    public final List<WebImage> images;
+    public final Bundle bundle;
+    public final int mediaType;
 
-    public MediaMetadata(List<WebImage> m, Bundle n, int o) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
+    public MediaMetadata(List<WebImage> images, Bundle bundle, int mediaType) {
+        this.images = images;
+        this.bundle = bundle;
+        this.mediaType = mediaType;
     }
 }

@@ -8,9 +8,9 @@ import java.util.List;
 
 public class MediaQueueContainerMetadata {
     public static final Parcelable.Creator<MediaQueueContainerMetadata> CREATOR = new ParcelableCreator(27);
-    public int m;
-    public String n;
-    public List<MediaMetadata> o;
-    public List<WebImage> p;
-    public double q;
+    public int containerType;
+    public String title;
+    public List<MediaMetadata> sections;
+    public List<WebImage> containerImages;
+    public double containerDuration;
 }

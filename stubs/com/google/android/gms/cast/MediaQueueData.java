@@ -7,10 +7,10 @@ import java.util.List;
 
 public class MediaQueueData {
     public static final Parcelable.Creator<MediaQueueData> CREATOR = new ParcelableCreator(28);
-    public String m, n, p;
-    public int o, r, t;
-    public MediaQueueContainerMetadata q;
-    public List<MediaQueueItem> s;
-    public long u;
-    public boolean v;
+    public String id, entity, name;
+    public int queueType, repeatMode, startIndex;
+    public MediaQueueContainerMetadata containerMetadata;
+    public List<MediaQueueItem> items;
+    public long startTime;
+    public boolean shuffle;
 }

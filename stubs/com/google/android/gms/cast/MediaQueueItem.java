@@ -6,21 +6,22 @@ import app.parcelable.ParcelableCreator;
 
 public class MediaQueueItem {
     public static final Parcelable.Creator<MediaQueueItem> CREATOR = new ParcelableCreator(29);
-    public final MediaInfo m;
-    public final int n;
-    public final boolean o;
-    public final double p, q, r;
-    public final long[] s;
-    public final String t;
+    public final MediaInfo media;
+    public final int itemId;
+    public final boolean autoplay;
+    public final double startTime, playbackDuration, preloadTime;
+    public final long[] activeTrackIds;
+    public final String customData;
 
-    public MediaQueueItem(MediaInfo m, int n, boolean o, double p, double q, double r, long[] s, String t) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
+    public MediaQueueItem(MediaInfo media, int itemId, boolean autoplay, double startTime,
+            double playbackDuration, double preloadTime, long[] activeTrackIds, String customData) {
+        this.media = media;
+        this.itemId = itemId;
+        this.autoplay = autoplay;
+        this.startTime = startTime;
+        this.playbackDuration = playbackDuration;
+        this.preloadTime = preloadTime;
+        this.activeTrackIds = activeTrackIds;
+        this.customData = customData;
     }
 }

@@ -4,42 +4,45 @@ package com.google.android.gms.cast;
 import java.util.List;
 
 public class MediaStatus {
-    public final MediaInfo m;
-    public final long n, s, t;
-    public final int o, q, r, x, y, A;
-    public final double p, u;
-    public final boolean v, C;
-    public final long[] w;
-    public final String z;
-    public final List<MediaQueueItem> B;
-    public final AdBreakStatus D;
-    public final VideoInfo E;
-    public final MediaLiveSeekableRange F;
-    public final MediaQueueData G;
+    public final MediaInfo mediaInfo;
+    public final long mediaSessionId, streamPosition, supportedCommands;
+    public final int playerState, idleReason, preloadedItemId, loadingItemId, currentItemId, repeatMode;
+    public final double playbackRate, streamVolume;
+    public final boolean isMuted, playingAd;
+    public final long[] activeTrackIds;
+    public final String customData;
+    public final List<MediaQueueItem> queueItems;
+    public final AdBreakStatus adBreakStatus;
+    public final VideoInfo videoInfo;
+    public final MediaLiveSeekableRange liveSeekableRange;
+    public final MediaQueueData queueData;
 
-    public MediaStatus(MediaInfo m, long n, int o, double p, int q, int r, long s, long t, double u,
-            boolean v, long[] w, int x, int y, String z, int A, List<MediaQueueItem> B, boolean C,
-            AdBreakStatus D, VideoInfo E, MediaLiveSeekableRange F, MediaQueueData G) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.A = A;
-        this.B = B;
-        this.C = C;
-        this.D = D;
-        this.E = E;
-        this.F = F;
-        this.G = G;
+    public MediaStatus(MediaInfo mediaInfo, long mediaSessionId, int playerState, double playbackRate,
+            int idleReason, int preloadedItemId, long streamPosition, long supportedCommands,
+            double streamVolume, boolean isMuted, long[] activeTrackIds, int loadingItemId, int currentItemId,
+            String customData, int repeatMode, List<MediaQueueItem> queueItems, boolean playingAd,
+            AdBreakStatus adBreakStatus, VideoInfo videoInfo, MediaLiveSeekableRange liveSeekableRange,
+            MediaQueueData queueData) {
+        this.mediaInfo = mediaInfo;
+        this.mediaSessionId = mediaSessionId;
+        this.playerState = playerState;
+        this.playbackRate = playbackRate;
+        this.idleReason = idleReason;
+        this.preloadedItemId = preloadedItemId;
+        this.streamPosition = streamPosition;
+        this.supportedCommands = supportedCommands;
+        this.streamVolume = streamVolume;
+        this.isMuted = isMuted;
+        this.activeTrackIds = activeTrackIds;
+        this.loadingItemId = loadingItemId;
+        this.currentItemId = currentItemId;
+        this.customData = customData;
+        this.repeatMode = repeatMode;
+        this.queueItems = queueItems;
+        this.playingAd = playingAd;
+        this.adBreakStatus = adBreakStatus;
+        this.videoInfo = videoInfo;
+        this.liveSeekableRange = liveSeekableRange;
+        this.queueData = queueData;
     }
 }

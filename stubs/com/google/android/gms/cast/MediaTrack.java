@@ -8,22 +8,22 @@ import org.json.JSONObject;
 
 public class MediaTrack {
     public static final Parcelable.Creator<MediaTrack> CREATOR = new MultiTypeParcelCreator(1);
-    public final long m;
-    public final int n, s;
-    public final String o, p, q, r;
-    public final List<String> t;
-    public final JSONObject u;
+    public final long id;
+    public final int type, subtype;
+    public final String contentId, contentType, name, language;
+    public final List<String> roles;
+    public final JSONObject customData;
 
-    public MediaTrack(long m, int n, String o, String p, String q, String r, int s, List<String> t,
-            JSONObject u) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
+    public MediaTrack(long id, int type, String contentId, String contentType, String name, String language,
+            int subtype, List<String> roles, JSONObject customData) {
+        this.id = id;
+        this.type = type;
+        this.contentId = contentId;
+        this.contentType = contentType;
+        this.name = name;
+        this.language = language;
+        this.subtype = subtype;
+        this.roles = roles;
+        this.customData = customData;
     }
 }

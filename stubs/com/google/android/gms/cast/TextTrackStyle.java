@@ -6,23 +6,25 @@ import app.parcel.creators.MultiTypeParcelCreator;
 
 public class TextTrackStyle {
     public static final Parcelable.Creator<TextTrackStyle> CREATOR = new MultiTypeParcelCreator(3);
-    public final float m;
-    public final int n, o, p, q, r, s, t, v, w;
-    public final String u, x;
+    public final float fontScale;
+    public final int foregroundColor, backgroundColor, edgeColor, edgeType, windowColor, windowType,
+            windowRoundedCornerRadius, fontGenericFamily, fontStyle;
+    public final String fontFamily, customData;
 
-    public TextTrackStyle(float m, int n, int o, int p, int q, int r, int s, int t, String u, int v, int w,
-            String x) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
+    public TextTrackStyle(float fontScale, int foregroundColor, int backgroundColor, int edgeColor,
+            int edgeType, int windowColor, int windowType, int windowRoundedCornerRadius, String fontFamily,
+            int fontGenericFamily, int fontStyle, String customData) {
+        this.fontScale = fontScale;
+        this.foregroundColor = foregroundColor;
+        this.backgroundColor = backgroundColor;
+        this.edgeColor = edgeColor;
+        this.edgeType = edgeType;
+        this.windowColor = windowColor;
+        this.windowType = windowType;
+        this.windowRoundedCornerRadius = windowRoundedCornerRadius;
+        this.fontFamily = fontFamily;
+        this.fontGenericFamily = fontGenericFamily;
+        this.fontStyle = fontStyle;
+        this.customData = customData;
     }
 }

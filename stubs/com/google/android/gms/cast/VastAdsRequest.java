@@ -6,10 +6,10 @@ import app.parcel.creators.MultiTypeParcelCreator;
 
 public class VastAdsRequest {
     public static final Parcelable.Creator<VastAdsRequest> CREATOR = new MultiTypeParcelCreator(4);
-    public final String m, n;
+    public final String vastTag, vastXml;
 
-    public VastAdsRequest(String m, String n) {
-        this.m = m;
-        this.n = n;
+    public VastAdsRequest(String vastTag, String vastXml) {
+        this.vastTag = vastTag;
+        this.vastXml = vastXml;
     }
 }

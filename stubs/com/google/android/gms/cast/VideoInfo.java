@@ -6,11 +6,11 @@ import app.parcel.creators.MultiTypeParcelCreator;
 
 public class VideoInfo {
     public static final Parcelable.Creator<VideoInfo> CREATOR = new MultiTypeParcelCreator(5);
-    public final int m, n, o;
+    public final int width, height, hdrType;
 
-    public VideoInfo(int m, int n, int o) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
+    public VideoInfo(int width, int height, int hdrType) {
+        this.width = width;
+        this.height = height;
+        this.hdrType = hdrType;
     }
 }

@@ -6,11 +6,11 @@ import app.parcelable.ParcelableCreator;
 
 public class zzar {
     public static final Parcelable.Creator<zzar> CREATOR = new ParcelableCreator(17);
-    public final float m, n, o;
+    public final float frequency, qFactor, gainDb;
 
-    public zzar(float m, float n, float o) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
+    public zzar(float frequency, float qFactor, float gainDb) {
+        this.frequency = frequency;
+        this.qFactor = qFactor;
+        this.gainDb = gainDb;
     }
 }

@@ -6,10 +6,10 @@ import app.parcelable.ParcelableCreator;
 
 public class zzat {
     public static final Parcelable.Creator<zzat> CREATOR = new ParcelableCreator(18);
-    public final zzar m, n;
+    public final zzar lowShelf, highShelf;
 
-    public zzat(zzar m, zzar n) {
-        this.m = m;
-        this.n = n;
+    public zzat(zzar lowShelf, zzar highShelf) {
+        this.lowShelf = lowShelf;
+        this.highShelf = highShelf;
     }
 }

@@ -7,14 +7,14 @@ import app.parcel.creators.MultiTypeParcelCreator;
 
 public class ConnectionResult {
     public static final Parcelable.Creator<ConnectionResult> CREATOR = new MultiTypeParcelCreator(19);
-    public final int m, n;
-    public final PendingIntent o;
-    public final String p;
+    public final int versionCode, errorCode;
+    public final PendingIntent resolution;
+    public final String errorMessage;
 
-    public ConnectionResult(int m, int n, PendingIntent o, String p) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+    public ConnectionResult(int versionCode, int errorCode, PendingIntent resolution, String errorMessage) {
+        this.versionCode = versionCode;
+        this.errorCode = errorCode;
+        this.resolution = resolution;
+        this.errorMessage = errorMessage;
     }
 }

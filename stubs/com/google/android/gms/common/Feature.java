@@ -6,13 +6,13 @@ import app.parcel.creators.MultiTypeParcelCreator;
 
 public class Feature {
     public static final Parcelable.Creator<Feature> CREATOR = new MultiTypeParcelCreator(20);
-    public final String m;
-    public final int n;
-    public final long o;
+    public final String name;
+    public final int oldVersion;
+    public final long version;
 
-    public Feature(String m, int n, long o) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
+    public Feature(String name, int oldVersion, long version) {
+        this.name = name;
+        this.oldVersion = oldVersion;
+        this.version = version;
     }
 }

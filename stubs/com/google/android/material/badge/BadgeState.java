@@ -7,14 +7,19 @@ public class BadgeState {
 
     /** A badge's saved settings. */
     public static class State {
-        public int m, u, w, x, y, C;
-        public Integer n, o, p, q, r, s, t, E, G, H, I, J, K, L, M, N, O;
-        public String v, A, B;
-        public Locale z;
-        public Boolean F, P;
+        public int badgeResId, alpha, number, maxCharacterCount, maxNumber, contentDescriptionQuantityStrings;
+        public Integer backgroundColor, badgeTextColor, badgeTextAppearanceResId, badgeShapeAppearanceResId,
+                badgeShapeAppearanceOverlayResId, badgeWithTextShapeAppearanceResId,
+                badgeWithTextShapeAppearanceOverlayResId, badgeGravity, badgeHorizontalPadding,
+                badgeVerticalPadding, horizontalOffsetWithoutText, verticalOffsetWithoutText,
+                horizontalOffsetWithText, verticalOffsetWithText, additionalHorizontalOffset,
+                additionalVerticalOffset, largeFontVerticalOffsetAdjustment;
+        public String text, contentDescriptionForText, contentDescriptionNumberless;
+        public Locale numberLocale;
+        public Boolean isVisible, autoAdjustToWithinGrandparentBounds;
 
-        public State(int m) {
-            this.m = m;
+        public State(int badgeResId) {
+            this.badgeResId = badgeResId;
         }
     }
 }

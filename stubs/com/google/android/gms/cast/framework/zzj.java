@@ -6,9 +6,9 @@ import app.parcel.creators.MultiTypeParcelCreator;
 
 public class zzj {
     public static final Parcelable.Creator<zzj> CREATOR = new MultiTypeParcelCreator(7);
-    public final boolean m;
+    public final boolean enabled;
 
-    public zzj(boolean m) {
-        this.m = m;
+    public zzj(boolean enabled) {
+        this.enabled = enabled;
     }
 }

@@ -6,9 +6,9 @@ import app.parcel.creators.MultiTypeParcelCreator;
 
 public class zzl {
     public static final Parcelable.Creator<zzl> CREATOR = new MultiTypeParcelCreator(8);
-    public final int m;
+    public final int backoffMultiplier;
 
-    public zzl(int m) {
-        this.m = m;
+    public zzl(int backoffMultiplier) {
+        this.backoffMultiplier = backoffMultiplier;
     }
 }

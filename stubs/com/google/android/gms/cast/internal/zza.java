@@ -2,9 +2,9 @@
 package com.google.android.gms.cast.internal;
 
 public class zza {
-    public final String m;
+    public final String value;
 
-    public zza(String m) {
-        this.m = m;
+    public zza(String value) {
+        this.value = value;
     }
 }

@@ -6,19 +6,20 @@ import app.parcel.creators.MultiTypeParcelCreator;
 
 public class zzaa {
     public static final Parcelable.Creator<zzaa> CREATOR = new MultiTypeParcelCreator(16);
-    public final int m;
-    public final boolean n, o, u;
-    public final String p, q, r, s, t;
+    public final int field2;
+    public final boolean multiUserApp, field4, field10;
+    public final String field5, field6, field7, field8, field9;
 
-    public zzaa(int m, boolean n, boolean o, String p, String q, String r, String s, String t, boolean u) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
+    public zzaa(int field2, boolean multiUserApp, boolean field4, String field5, String field6, String field7,
+            String field8, String field9, boolean field10) {
+        this.field2 = field2;
+        this.multiUserApp = multiUserApp;
+        this.field4 = field4;
+        this.field5 = field5;
+        this.field6 = field6;
+        this.field7 = field7;
+        this.field8 = field8;
+        this.field9 = field9;
+        this.field10 = field10;
     }
 }

@@ -5,9 +5,9 @@ import com.google.android.gms.cast.ApplicationMetadata;
 import com.google.android.gms.cast.zzat;
 
 public class zzac {
-    public double m, s;
-    public boolean n;
-    public int o, q;
-    public ApplicationMetadata p;
-    public zzat r;
+    public double volume, field8;
+    public boolean muted;
+    public int activeInputState, standbyState;
+    public ApplicationMetadata applicationMetadata;
+    public zzat equalizerSettings;
 }

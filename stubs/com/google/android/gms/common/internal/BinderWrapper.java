@@ -5,9 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 public class BinderWrapper {
-    public final IBinder m;
+    public final IBinder binder;
 
     public BinderWrapper(Parcel parcel) {
-        m = parcel.readStrongBinder();
+        binder = parcel.readStrongBinder();
     }
 }

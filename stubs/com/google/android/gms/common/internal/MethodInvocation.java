@@ -6,19 +6,21 @@ import app.parcel.creators.MultiTypeParcelCreator;
 
 public class MethodInvocation {
     public static final Parcelable.Creator<MethodInvocation> CREATOR = new MultiTypeParcelCreator(23);
-    public final int m, n, o, t, u;
-    public final long p, q;
-    public final String r, s;
+    public final int methodKey, resultStatusCode, connectionResultStatusCode, serviceId, latencyMillis;
+    public final long startTimeMillis, endTimeMillis;
+    public final String callingModuleId, callingEntryPoint;
 
-    public MethodInvocation(int m, int n, int o, long p, long q, String r, String s, int t, int u) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
+    public MethodInvocation(int methodKey, int resultStatusCode, int connectionResultStatusCode,
+            long startTimeMillis, long endTimeMillis, String callingModuleId, String callingEntryPoint,
+            int serviceId, int latencyMillis) {
+        this.methodKey = methodKey;
+        this.resultStatusCode = resultStatusCode;
+        this.connectionResultStatusCode = connectionResultStatusCode;
+        this.startTimeMillis = startTimeMillis;
+        this.endTimeMillis = endTimeMillis;
+        this.callingModuleId = callingModuleId;
+        this.callingEntryPoint = callingEntryPoint;
+        this.serviceId = serviceId;
+        this.latencyMillis = latencyMillis;
     }
 }

@@ -6,14 +6,14 @@ import app.parcel.creators.MultiTypeParcelCreator;
 
 public class RootTelemetryConfiguration {
     public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new MultiTypeParcelCreator(26);
-    public final int m, p, q;
-    public final boolean n, o;
+    public final int field1, field4, field5;
+    public final boolean field2, field3;
 
-    public RootTelemetryConfiguration(int m, boolean n, boolean o, int p, int q) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+    public RootTelemetryConfiguration(int field1, boolean field2, boolean field3, int field4, int field5) {
+        this.field1 = field1;
+        this.field2 = field2;
+        this.field3 = field3;
+        this.field4 = field4;
+        this.field5 = field5;
     }
 }

@@ -4,11 +4,11 @@ package com.google.android.gms.common.internal;
 import java.util.List;
 
 public class TelemetryData {
-    public final int m;
-    public final List<MethodInvocation> n;
+    public final int field1;
+    public final List<MethodInvocation> invocations;
 
-    public TelemetryData(int m, List<MethodInvocation> n) {
-        this.m = m;
-        this.n = n;
+    public TelemetryData(int field1, List<MethodInvocation> invocations) {
+        this.field1 = field1;
+        this.invocations = invocations;
     }
 }

@@ -8,14 +8,14 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 public class zat {
     public static final Parcelable.Creator<zat> CREATOR = new MultiTypeParcelCreator(24);
-    public final int m, o;
-    public final Account n;
-    public final GoogleSignInAccount p;
+    public final int versionCode, sessionId;
+    public final Account account;
+    public final GoogleSignInAccount signInAccount;
 
-    public zat(int m, Account n, int o, GoogleSignInAccount p) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+    public zat(int versionCode, Account account, int sessionId, GoogleSignInAccount signInAccount) {
+        this.versionCode = versionCode;
+        this.account = account;
+        this.sessionId = sessionId;
+        this.signInAccount = signInAccount;
     }
 }

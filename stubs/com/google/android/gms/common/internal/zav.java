@@ -8,16 +8,17 @@ import com.google.android.gms.common.ConnectionResult;
 
 public class zav {
     public static final Parcelable.Creator<zav> CREATOR = new MultiTypeParcelCreator(25);
-    public final int m;
-    public final IBinder n;
-    public final ConnectionResult o;
-    public final boolean p, q;
+    public final int versionCode;
+    public final IBinder binder;
+    public final ConnectionResult connectionResult;
+    public final boolean saveDefaultAccount, fromCrossClientAuth;
 
-    public zav(int m, IBinder n, ConnectionResult o, boolean p, boolean q) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+    public zav(int versionCode, IBinder binder, ConnectionResult connectionResult, boolean saveDefaultAccount,
+            boolean fromCrossClientAuth) {
+        this.versionCode = versionCode;
+        this.binder = binder;
+        this.connectionResult = connectionResult;
+        this.saveDefaultAccount = saveDefaultAccount;
+        this.fromCrossClientAuth = fromCrossClientAuth;
     }
 }

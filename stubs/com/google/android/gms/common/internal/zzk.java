@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.google.android.gms.common.Feature;
 
 public class zzk {
-    public Bundle m;
-    public Feature[] n;
-    public int o;
-    public ConnectionTelemetryConfiguration p;
+    public Bundle bundle;
+    public Feature[] features;
+    public int field3;
+    public ConnectionTelemetryConfiguration configuration;
 }

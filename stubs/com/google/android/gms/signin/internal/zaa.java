@@ -4,12 +4,12 @@ package com.google.android.gms.signin.internal;
 import android.content.Intent;
 
 public class zaa {
-    public final int m, n;
-    public final Intent o;
+    public final int versionCode, resultCode;
+    public final Intent resolutionIntent;
 
-    public zaa(int m, int n, Intent o) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
+    public zaa(int versionCode, int resultCode, Intent resolutionIntent) {
+        this.versionCode = versionCode;
+        this.resultCode = resultCode;
+        this.resolutionIntent = resolutionIntent;
     }
 }

@@ -4,11 +4,11 @@ package com.google.android.gms.signin.internal;
 import java.util.List;
 
 public class zag {
-    public final String m;
-    public final List<String> n;
+    public final String field2;
+    public final List<String> scopes;
 
-    public zag(String m, List<String> n) {
-        this.m = m;
-        this.n = n;
+    public zag(String field2, List<String> scopes) {
+        this.field2 = field2;
+        this.scopes = scopes;
     }
 }

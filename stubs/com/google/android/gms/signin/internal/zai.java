@@ -4,11 +4,11 @@ package com.google.android.gms.signin.internal;
 import com.google.android.gms.common.internal.zat;
 
 public class zai {
-    public final int m;
-    public final zat n;
+    public final int versionCode;
+    public final zat request;
 
-    public zai(int m, zat n) {
-        this.m = m;
-        this.n = n;
+    public zai(int versionCode, zat request) {
+        this.versionCode = versionCode;
+        this.request = request;
     }
 }

@@ -5,13 +5,13 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.zav;
 
 public class zak {
-    public final int m;
-    public final ConnectionResult n;
-    public final zav o;
+    public final int versionCode;
+    public final ConnectionResult connectionResult;
+    public final zav response;
 
-    public zak(int m, ConnectionResult n, zav o) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
+    public zak(int versionCode, ConnectionResult connectionResult, zav response) {
+        this.versionCode = versionCode;
+        this.connectionResult = connectionResult;
+        this.response = response;
     }
 }

@@ -9,25 +9,27 @@ import java.util.List;
 
 public class GoogleSignInAccount {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new ParcelableCreator(8);
-    public final int m;
-    public final String n, o, p, q, s, u, w, x;
-    public final Uri r;
-    public final long t;
-    public final List<Scope> v;
+    public final int versionCode;
+    public final String id, idToken, email, displayName, serverAuthCode, obfuscatedIdentifier, givenName,
+            familyName;
+    public final Uri photoUrl;
+    public final long expirationTimeSecs;
+    public final List<Scope> grantedScopes;
 
-    public GoogleSignInAccount(int m, String n, String o, String p, String q, Uri r, String s, long t,
-            String u, List<Scope> v, String w, String x) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
+    public GoogleSignInAccount(int versionCode, String id, String idToken, String email, String displayName,
+            Uri photoUrl, String serverAuthCode, long expirationTimeSecs, String obfuscatedIdentifier,
+            List<Scope> grantedScopes, String givenName, String familyName) {
+        this.versionCode = versionCode;
+        this.id = id;
+        this.idToken = idToken;
+        this.email = email;
+        this.displayName = displayName;
+        this.photoUrl = photoUrl;
+        this.serverAuthCode = serverAuthCode;
+        this.expirationTimeSecs = expirationTimeSecs;
+        this.obfuscatedIdentifier = obfuscatedIdentifier;
+        this.grantedScopes = grantedScopes;
+        this.givenName = givenName;
+        this.familyName = familyName;
     }
 }

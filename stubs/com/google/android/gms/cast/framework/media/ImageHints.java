@@ -2,11 +2,11 @@
 package com.google.android.gms.cast.framework.media;
 
 public class ImageHints {
-    public final int m, n, o;
+    public final int width, height, screenOrientation;
 
-    public ImageHints(int m, int n, int o) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
+    public ImageHints(int width, int height, int screenOrientation) {
+        this.width = width;
+        this.height = height;
+        this.screenOrientation = screenOrientation;
     }
 }

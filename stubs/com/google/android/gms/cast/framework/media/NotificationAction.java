@@ -2,12 +2,12 @@
 package com.google.android.gms.cast.framework.media;
 
 public class NotificationAction {
-    public final String m, o;
-    public final int n;
+    public final String action, description;
+    public final int iconId;
 
-    public NotificationAction(String m, int n, String o) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
+    public NotificationAction(String action, int iconId, String description) {
+        this.action = action;
+        this.iconId = iconId;
+        this.description = description;
     }
 }

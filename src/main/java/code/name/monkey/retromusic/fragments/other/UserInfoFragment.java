@@ -58,8 +58,8 @@ public class UserInfoFragment extends Fragment {
 
     /** Hands the picked image to the callback; a cancelled or empty result is dropped. */
     public void handleImageResult(ActivityResult result, UserInfoImageCallback onPicked) {
-        if (result.m == Activity.RESULT_OK && result.n != null && result.n.getData() != null) {
-            onPicked.invoke(result.n.getData());
+        if (result.resultCode == Activity.RESULT_OK && result.data != null && result.data.getData() != null) {
+            onPicked.invoke(result.data.getData());
         }
     }
 
