@@ -28,6 +28,8 @@ import com.google.android.gms.cast.AdBreakClipInfo;
 import com.google.android.gms.cast.AdBreakInfo;
 import com.google.android.gms.cast.AdBreakStatus;
 import com.google.android.gms.cast.CredentialsData;
+import com.google.android.gms.cast.EqualizerBandSettings;
+import com.google.android.gms.cast.EqualizerSettings;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.MediaError;
 import com.google.android.gms.cast.MediaInfo;
@@ -40,17 +42,15 @@ import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaTrack;
 import com.google.android.gms.cast.TextTrackStyle;
 import com.google.android.gms.cast.VastAdsRequest;
-import com.google.android.gms.cast.zzar;
-import com.google.android.gms.cast.zzat;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.images.WebImage;
-import com.google.android.gms.common.internal.zat;
-import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.signin.internal.zaa;
-import com.google.android.gms.signin.internal.zag;
-import com.google.android.gms.signin.internal.zai;
-import com.google.android.gms.signin.internal.zak;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
+import com.google.android.gms.signin.internal.AuthAccountResult;
+import com.google.android.gms.signin.internal.SignInRequest;
+import com.google.android.gms.signin.internal.SignInResponse;
+import com.google.android.gms.signin.internal.SignInScopes;
 import com.google.android.material.badge.BadgeState;
 
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // Run after the loop so that a parcel whose fields run past the recorded end is
                 // caught here rather than read silently.
                 Helpers.ensureAtEnd(parcel, end);
-                return new zaa(i2, i, intent2);
+                return new AuthAccountResult(i2, i, intent2);
             }
             case 1: {
                 int end = Helpers.recordEnd(parcel);
@@ -141,11 +141,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new zag(str2, arrayList);
+                return new SignInScopes(str2, arrayList);
             }
             case 2: {
                 int end = Helpers.recordEnd(parcel);
-                zat payload = null;
+                ResolveAccountRequest payload = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -153,7 +153,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             i = Helpers.readInt(parcel, header);
                             break;
                         case 2:
-                            payload = (zat) Helpers.readParcelable(parcel, header, zat.CREATOR);
+                            payload = (ResolveAccountRequest) Helpers.readParcelable(parcel, header, ResolveAccountRequest.CREATOR);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -161,11 +161,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new zai(i, payload);
+                return new SignInRequest(i, payload);
             }
             case 3: {
                 int end = Helpers.recordEnd(parcel);
-                zav details = null;
+                ResolveAccountResponse details = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -176,7 +176,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             connectionResult = (ConnectionResult) Helpers.readParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         case 3:
-                            details = (zav) Helpers.readParcelable(parcel, header, zav.CREATOR);
+                            details = (ResolveAccountResponse) Helpers.readParcelable(parcel, header, ResolveAccountResponse.CREATOR);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -184,7 +184,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new zak(i, connectionResult, details);
+                return new SignInResponse(i, connectionResult, details);
             }
             // Kinds 4 to 7 use a plain positional layout with no headers, so reads must stay in
             // exactly the order the writer used.
@@ -485,20 +485,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new zzar(f1, f2, f3);
+                return new EqualizerBandSettings(f1, f2, f3);
             }
             case 18: {
                 int end = Helpers.recordEnd(parcel);
-                zzar first = null;
-                zzar second = null;
+                EqualizerBandSettings first = null;
+                EqualizerBandSettings second = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            first = (zzar) Helpers.readParcelable(parcel, header, zzar.CREATOR);
+                            first = (EqualizerBandSettings) Helpers.readParcelable(parcel, header, EqualizerBandSettings.CREATOR);
                             break;
                         case 3:
-                            second = (zzar) Helpers.readParcelable(parcel, header, zzar.CREATOR);
+                            second = (EqualizerBandSettings) Helpers.readParcelable(parcel, header, EqualizerBandSettings.CREATOR);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -506,7 +506,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new zzat(first, second);
+                return new EqualizerSettings(first, second);
             }
             case 19: {
                 int end = Helpers.recordEnd(parcel);
@@ -1026,13 +1026,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final Object[] newArray(int i) {
         switch (this.kind) {
             case 0:
-                return new zaa[i];
+                return new AuthAccountResult[i];
             case 1:
-                return new zag[i];
+                return new SignInScopes[i];
             case 2:
-                return new zai[i];
+                return new SignInRequest[i];
             case 3:
-                return new zak[i];
+                return new SignInResponse[i];
             case 4:
                 return new PlaylistEntity[i];
             case 5:
@@ -1060,9 +1060,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 16:
                 return new CredentialsData[i];
             case 17:
-                return new zzar[i];
+                return new EqualizerBandSettings[i];
             case 18:
-                return new zzat[i];
+                return new EqualizerSettings[i];
             case 19:
                 return new AdBreakInfo[i];
             case 20:

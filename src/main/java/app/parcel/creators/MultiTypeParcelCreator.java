@@ -20,6 +20,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.cast.AdBreakStatus;
 import com.google.android.gms.cast.ApplicationMetadata;
 import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.cast.EqualizerSettings;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLiveSeekableRange;
@@ -37,21 +38,20 @@ import com.google.android.gms.cast.framework.media.NotificationAction;
 import com.google.android.gms.cast.framework.media.NotificationOptions;
 import com.google.android.gms.cast.framework.zzj;
 import com.google.android.gms.cast.framework.zzl;
+import com.google.android.gms.cast.internal.DeviceCapabilities;
+import com.google.android.gms.cast.internal.DeviceStatus;
 import com.google.android.gms.cast.internal.zza;
-import com.google.android.gms.cast.internal.zzaa;
-import com.google.android.gms.cast.internal.zzac;
-import com.google.android.gms.cast.zzat;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.images.WebImage;
 import com.google.android.gms.common.internal.BinderWrapper;
+import com.google.android.gms.common.internal.ConnectionInfo;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.common.internal.zat;
-import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.common.internal.zzk;
 
 import java.util.ArrayList;
 
@@ -438,7 +438,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         byte[] rawBytes = null;
         String field16 = null;
         boolean field17 = false;
-        zzaa deviceInfo = null;
+        DeviceCapabilities deviceInfo = null;
         Integer field19 = null;
         Boolean field20 = null;
         while (parcel.dataPosition() < end) {
@@ -509,7 +509,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               field17 = Helpers.readBoolean(parcel, header);
               break;
             case 18:
-              deviceInfo = (zzaa) Helpers.readParcelable(parcel, header, zzaa.CREATOR);
+              deviceInfo = (DeviceCapabilities) Helpers.readParcelable(parcel, header, DeviceCapabilities.CREATOR);
               break;
             case 19:
               // A size of 0 means the Integer is absent and stays null; any other size is passed
@@ -965,14 +965,14 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           }
         }
         Helpers.ensureAtEnd(parcel, end);
-        return new zzaa(field2, multiUserApp, field4, field5, field6, field7, field8, field9, field10);
+        return new DeviceCapabilities(field2, multiUserApp, field4, field5, field6, field7, field8, field9, field10);
       }
       case 17: {
         int end = Helpers.recordEnd(parcel);
         ApplicationMetadata applicationMetadata = null;
         int activeInputState = 0;
         int standbyState = 0;
-        zzat equalizerSettings = null;
+        EqualizerSettings equalizerSettings = null;
         boolean muted = false;
         double field8 = 0.0;
         // Field 2 fills volume, the first assignment below.
@@ -999,7 +999,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               standbyState = Helpers.readInt(parcel, header);
               break;
             case 7:
-              equalizerSettings = (zzat) Helpers.readParcelable(parcel, header, zzat.CREATOR);
+              equalizerSettings = (EqualizerSettings) Helpers.readParcelable(parcel, header, EqualizerSettings.CREATOR);
               break;
             case 8:
               field8 = Helpers.readDouble(parcel, header);
@@ -1009,7 +1009,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         Helpers.ensureAtEnd(parcel, end);
         // This type is built by an empty constructor and direct field writes; volume through
         // field8 take ids 2 through 8 in order.
-        zzac result = new zzac();
+        DeviceStatus result = new DeviceStatus();
         result.volume = volume;
         result.muted = muted;
         result.activeInputState = activeInputState;
@@ -1223,7 +1223,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           }
         }
         Helpers.ensureAtEnd(parcel, end);
-        return new zat(versionCode, account, sessionId, signInAccount);
+        return new ResolveAccountRequest(versionCode, account, sessionId, signInAccount);
       }
       case 25: {
         int end = Helpers.recordEnd(parcel);
@@ -1256,7 +1256,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           }
         }
         Helpers.ensureAtEnd(parcel, end);
-        return new zav(versionCode, binder, connectionResult, saveDefaultAccount, fromCrossClientAuth);
+        return new ResolveAccountResponse(versionCode, binder, connectionResult, saveDefaultAccount, fromCrossClientAuth);
       }
       case 26: {
         int end = Helpers.recordEnd(parcel);
@@ -1325,7 +1325,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         }
         Helpers.ensureAtEnd(parcel, end);
         // Built like kind 17: an empty constructor, then bundle through configuration take ids 1 through 4.
-        zzk result = new zzk();
+        ConnectionInfo result = new ConnectionInfo();
         result.bundle = bundle;
         result.features = features;
         result.field3 = field3;
@@ -1414,9 +1414,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
       case 15:
         return new IntentSenderRequest[size];
       case 16:
-        return new zzaa[size];
+        return new DeviceCapabilities[size];
       case 17:
-        return new zzac[size];
+        return new DeviceStatus[size];
       case 18:
         return new zza[size];
       case 19:
@@ -1430,15 +1430,15 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
       case 23:
         return new MethodInvocation[size];
       case 24:
-        return new zat[size];
+        return new ResolveAccountRequest[size];
       case 25:
-        return new zav[size];
+        return new ResolveAccountResponse[size];
       case 26:
         return new RootTelemetryConfiguration[size];
       case 27:
         return new BinderWrapper[size];
       case 28:
-        return new zzk[size];
+        return new ConnectionInfo[size];
       // Matches the default in createFromParcel, so any unmatched kind gets
       // ConnectionTelemetryConfiguration arrays.
       default:

@@ -22,7 +22,7 @@ import androidx.activity.result.IntentSenderRequest;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.BinderWrapper;
-import com.google.android.gms.common.internal.zzk;
+import com.google.android.gms.common.internal.ConnectionInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +54,7 @@ public class MultiTypeParcelCreatorTest {
         }));
         assertEquals("cast -1", feature.name + " " + feature.version);
         assertEquals(-1, ((CastDevice) new MultiTypeParcelCreator(6).createFromParcel(record(p -> { }))).status);
-        zzk info = (zzk) new MultiTypeParcelCreator(28).createFromParcel(record(p -> field(p, 2, q -> {
+        ConnectionInfo info = (ConnectionInfo) new MultiTypeParcelCreator(28).createFromParcel(record(p -> field(p, 2, q -> {
             q.writeInt(1);
             q.writeInt(1);
             field(q, 0, r -> field(r, 3, value(5L)));

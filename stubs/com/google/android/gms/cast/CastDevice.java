@@ -1,7 +1,7 @@
 // Stand-in for Cast's device record.
 package com.google.android.gms.cast;
 
-import com.google.android.gms.cast.internal.zzaa;
+import com.google.android.gms.cast.internal.DeviceCapabilities;
 import com.google.android.gms.common.images.WebImage;
 import java.util.List;
 
@@ -12,14 +12,14 @@ public class CastDevice {
     public final List<WebImage> icons;
     public final byte[] rawBytes;
     public final boolean field17;
-    public final zzaa deviceInfo;
+    public final DeviceCapabilities deviceInfo;
     public final Integer field19;
     public final Boolean field20;
 
     public CastDevice(String deviceId, String hostAddress, String friendlyName, String modelName,
             String deviceVersion, int servicePort, List<WebImage> icons, int capabilities, int status,
             String serviceInstanceName, String receiverMetricsId, int field13, String field14,
-            byte[] rawBytes, String field16, boolean field17, zzaa deviceInfo, Integer field19,
+            byte[] rawBytes, String field16, boolean field17, DeviceCapabilities deviceInfo, Integer field19,
             Boolean field20) {
         this.deviceId = deviceId;
         this.hostAddress = hostAddress;

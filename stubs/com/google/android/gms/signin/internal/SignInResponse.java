@@ -2,14 +2,15 @@
 package com.google.android.gms.signin.internal;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.zav;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 
-public class zak {
+public class SignInResponse {
     public final int versionCode;
     public final ConnectionResult connectionResult;
-    public final zav response;
+    public final ResolveAccountResponse response;
 
-    public zak(int versionCode, ConnectionResult connectionResult, zav response) {
+    public SignInResponse(int versionCode, ConnectionResult connectionResult,
+            ResolveAccountResponse response) {
         this.versionCode = versionCode;
         this.connectionResult = connectionResult;
         this.response = response;

@@ -4,7 +4,7 @@ package com.google.android.gms.common.internal;
 import android.os.Bundle;
 import com.google.android.gms.common.Feature;
 
-public class zzk {
+public class ConnectionInfo {
     public Bundle bundle;
     public Feature[] features;
     public int field3;

@@ -6,13 +6,14 @@ import android.os.Parcelable;
 import app.parcel.creators.MultiTypeParcelCreator;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-public class zat {
-    public static final Parcelable.Creator<zat> CREATOR = new MultiTypeParcelCreator(24);
+public class ResolveAccountRequest {
+    public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new MultiTypeParcelCreator(24);
     public final int versionCode, sessionId;
     public final Account account;
     public final GoogleSignInAccount signInAccount;
 
-    public zat(int versionCode, Account account, int sessionId, GoogleSignInAccount signInAccount) {
+    public ResolveAccountRequest(int versionCode, Account account, int sessionId,
+            GoogleSignInAccount signInAccount) {
         this.versionCode = versionCode;
         this.account = account;
         this.sessionId = sessionId;

@@ -2,12 +2,12 @@
 package com.google.android.gms.cast.internal;
 
 import com.google.android.gms.cast.ApplicationMetadata;
-import com.google.android.gms.cast.zzat;
+import com.google.android.gms.cast.EqualizerSettings;
 
-public class zzac {
+public class DeviceStatus {
     public double volume, field8;
     public boolean muted;
     public int activeInputState, standbyState;
     public ApplicationMetadata applicationMetadata;
-    public zzat equalizerSettings;
+    public EqualizerSettings equalizerSettings;
 }

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import app.parcel.creators.MultiTypeParcelCreator;
 import com.google.android.gms.common.ConnectionResult;
 
-public class zav {
-    public static final Parcelable.Creator<zav> CREATOR = new MultiTypeParcelCreator(25);
+public class ResolveAccountResponse {
+    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new MultiTypeParcelCreator(25);
     public final int versionCode;
     public final IBinder binder;
     public final ConnectionResult connectionResult;
     public final boolean saveDefaultAccount, fromCrossClientAuth;
 
-    public zav(int versionCode, IBinder binder, ConnectionResult connectionResult, boolean saveDefaultAccount,
-            boolean fromCrossClientAuth) {
+    public ResolveAccountResponse(int versionCode, IBinder binder, ConnectionResult connectionResult,
+            boolean saveDefaultAccount, boolean fromCrossClientAuth) {
         this.versionCode = versionCode;
         this.binder = binder;
         this.connectionResult = connectionResult;

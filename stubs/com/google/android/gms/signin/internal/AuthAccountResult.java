@@ -3,11 +3,11 @@ package com.google.android.gms.signin.internal;
 
 import android.content.Intent;
 
-public class zaa {
+public class AuthAccountResult {
     public final int versionCode, resultCode;
     public final Intent resolutionIntent;
 
-    public zaa(int versionCode, int resultCode, Intent resolutionIntent) {
+    public AuthAccountResult(int versionCode, int resultCode, Intent resolutionIntent) {
         this.versionCode = versionCode;
         this.resultCode = resultCode;
         this.resolutionIntent = resolutionIntent;
