@@ -62,7 +62,6 @@ import org.json.JSONObject;
 
 import resultreceiver.ResultReceiverCallback;
 import resultreceiver.ResultReceiverProxy;
-import resultreceiver.ResultReceiverStub;
 
 /**
  * One Parcelable.Creator shared by many parcelable types; the kind passed to the constructor picks
@@ -79,37 +78,37 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // These locals are shared by several cases below, so each case starts from these zero or
         // null defaults only because just one case runs per call.
-        double d = 0.0;
-        double d2 = 0.0;
-        long l = 0;
+        double containerDuration = 0.0;
+        double preloadTime = 0.0;
+        long expirationTimeSecs = 0;
         int i = 0;
         ConnectionResult connectionResult = null;
-        ArrayList arrayList = null;
+        ArrayList scopes = null;
         ResultReceiverCallback callback = null;
         String str = null;
-        VastAdsRequest vastAdsRequest = null;
+        VastAdsRequest vmapAdsRequest = null;
         // kind selects which type is built; each value must match the same value in newArray, and
         // any kind outside 0 to 28 falls through to the MediaQueueItem reader.
         switch (this.kind) {
             case 0: {
-                int i2 = 0;
+                int versionCode = 0;
                 // Tagged-field layout: the reader first gets the end position of the object, then
                 // loops over header-prefixed fields until that end.
                 int end = Helpers.recordEnd(parcel);
-                Intent intent2 = null;
+                Intent resolutionIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only the low 16 bits of the header (the char cast) pick the field id; the
                     // rest of the int is left for the Helpers readers that take the whole header.
                     switch ((char) header) {
                         case 1:
-                            i2 = Helpers.readInt(parcel, header);
+                            versionCode = Helpers.readInt(parcel, header);
                             break;
                         case 2:
                             i = Helpers.readInt(parcel, header);
                             break;
                         case 3:
-                            intent2 = (Intent) Helpers.readParcelable(parcel, header, Intent.CREATOR);
+                            resolutionIntent = (Intent) Helpers.readParcelable(parcel, header, Intent.CREATOR);
                             break;
                         // Unknown field ids are skipped rather than rejected, so a parcel written
                         // with extra fields still reads; fields never seen keep their defaults.
@@ -121,19 +120,19 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // Run after the loop so that a parcel whose fields run past the recorded end is
                 // caught here rather than read silently.
                 Helpers.ensureAtEnd(parcel, end);
-                return new AuthAccountResult(i2, i, intent2);
+                return new AuthAccountResult(versionCode, i, resolutionIntent);
             }
             case 1: {
                 int end = Helpers.recordEnd(parcel);
-                String str2 = null;
+                String field2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            arrayList = Helpers.readStringList(parcel, header);
+                            scopes = Helpers.readStringList(parcel, header);
                             break;
                         case 2:
-                            str2 = Helpers.readString(parcel, header);
+                            field2 = Helpers.readString(parcel, header);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -141,11 +140,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new SignInScopes(str2, arrayList);
+                return new SignInScopes(field2, scopes);
             }
             case 2: {
                 int end = Helpers.recordEnd(parcel);
-                ResolveAccountRequest payload = null;
+                ResolveAccountRequest request = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -153,7 +152,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             i = Helpers.readInt(parcel, header);
                             break;
                         case 2:
-                            payload = (ResolveAccountRequest) Helpers.readParcelable(parcel, header, ResolveAccountRequest.CREATOR);
+                            request = (ResolveAccountRequest) Helpers.readParcelable(parcel, header, ResolveAccountRequest.CREATOR);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -161,11 +160,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new SignInRequest(i, payload);
+                return new SignInRequest(i, request);
             }
             case 3: {
                 int end = Helpers.recordEnd(parcel);
-                ResolveAccountResponse details = null;
+                ResolveAccountResponse response = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -176,7 +175,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             connectionResult = (ConnectionResult) Helpers.readParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         case 3:
-                            details = (ResolveAccountResponse) Helpers.readParcelable(parcel, header, ResolveAccountResponse.CREATOR);
+                            response = (ResolveAccountResponse) Helpers.readParcelable(parcel, header, ResolveAccountResponse.CREATOR);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -184,7 +183,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new SignInResponse(i, connectionResult, details);
+                return new SignInResponse(i, connectionResult, response);
             }
             // Kinds 4 to 7 use a plain positional layout with no headers, so reads must stay in
             // exactly the order the writer used.
@@ -200,7 +199,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 ArrayList<SongEntity> songs = new ArrayList<>(count);
                 // Each song is read through the kind-6 layout, one after another with no length
                 // prefix, so any change to that layout shifts every song after the first.
-                for (int i3 = 0; i3 != count; i3++) {
+                for (int index = 0; index != count; index++) {
                     songs.add(SongEntity.CREATOR.createFromParcel(parcel));
                 }
                 return new PlaylistWithSongs(entity, songs);
@@ -208,25 +207,25 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 6: {
                 NullChecks.checkParameter("parcel", parcel);
                 // Fields are read in parcel order, which differs from the constructor's order.
-                long long1 = parcel.readLong();
-                long long2 = parcel.readLong();
-                long long3 = parcel.readLong();
-                String string1 = parcel.readString();
-                int int1 = parcel.readInt();
-                int int2 = parcel.readInt();
-                long long4 = parcel.readLong();
-                String string2 = parcel.readString();
-                long long5 = parcel.readLong();
-                long long6 = parcel.readLong();
-                String string3 = parcel.readString();
-                long long7 = parcel.readLong();
-                String string4 = parcel.readString();
-                String string5 = parcel.readString();
-                String string6 = parcel.readString();
+                long songPrimaryKey = parcel.readLong();
+                long playlistCreatorId = parcel.readLong();
+                long id = parcel.readLong();
+                String title = parcel.readString();
+                int trackNumber = parcel.readInt();
+                int year = parcel.readInt();
+                long duration = parcel.readLong();
+                String data = parcel.readString();
+                long dateModified = parcel.readLong();
+                long albumId = parcel.readLong();
+                String albumName = parcel.readString();
+                long artistId = parcel.readLong();
+                String artistName = parcel.readString();
+                String composer = parcel.readString();
+                String albumArtist = parcel.readString();
                 // Arguments are passed in constructor order, not read order; for example the
                 // second long read is the constructor's fifth argument.
-                return new SongEntity(long1, string1, int1, int2, long2, string2, long3, long4, string3, long5,
-                        string4, long6, long7, string5, string6);
+                return new SongEntity(songPrimaryKey, title, trackNumber, year, playlistCreatorId, data, id, duration, albumName, dateModified,
+                        artistName, albumId, artistId, composer, albumArtist);
             }
             case 7: {
                 // These defaults are set first, but alpha, number, maxCharacterCount, maxNumber and
@@ -274,16 +273,16 @@ public final class ParcelableCreator implements Parcelable.Creator {
             }
             case 8: {
                 int end = Helpers.recordEnd(parcel);
-                String str3 = null;
-                String str4 = null;
-                String str5 = null;
-                String str6 = null;
-                Uri uri = null;
-                String str7 = null;
-                String str8 = null;
-                String str9 = null;
-                ArrayList arrayList3 = null;
-                String str10 = null;
+                String id = null;
+                String idToken = null;
+                String email = null;
+                String displayName = null;
+                Uri photoUrl = null;
+                String serverAuthCode = null;
+                String obfuscatedIdentifier = null;
+                String givenName = null;
+                ArrayList grantedScopes = null;
+                String familyName = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -291,37 +290,37 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             i = Helpers.readInt(parcel, header);
                             break;
                         case 2:
-                            str3 = Helpers.readString(parcel, header);
+                            id = Helpers.readString(parcel, header);
                             break;
                         case 3:
-                            str4 = Helpers.readString(parcel, header);
+                            idToken = Helpers.readString(parcel, header);
                             break;
                         case 4:
-                            str5 = Helpers.readString(parcel, header);
+                            email = Helpers.readString(parcel, header);
                             break;
                         case 5:
-                            str6 = Helpers.readString(parcel, header);
+                            displayName = Helpers.readString(parcel, header);
                             break;
                         case 6:
-                            uri = (Uri) Helpers.readParcelable(parcel, header, Uri.CREATOR);
+                            photoUrl = (Uri) Helpers.readParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            str7 = Helpers.readString(parcel, header);
+                            serverAuthCode = Helpers.readString(parcel, header);
                             break;
                         case 8:
-                            l = Helpers.readLong(parcel, header);
+                            expirationTimeSecs = Helpers.readLong(parcel, header);
                             break;
                         case '\t':
-                            str8 = Helpers.readString(parcel, header);
+                            obfuscatedIdentifier = Helpers.readString(parcel, header);
                             break;
                         case '\n':
-                            arrayList3 = Helpers.readTypedList(parcel, header, Scope.CREATOR);
+                            grantedScopes = Helpers.readTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            str9 = Helpers.readString(parcel, header);
+                            givenName = Helpers.readString(parcel, header);
                             break;
                         case '\f':
-                            str10 = Helpers.readString(parcel, header);
+                            familyName = Helpers.readString(parcel, header);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -329,7 +328,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new GoogleSignInAccount(i, str3, str4, str5, str6, uri, str7, l, str8, arrayList3, str9, str10);
+                return new GoogleSignInAccount(i, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, givenName, familyName);
             }
             // Kinds 9 to 13 hand the parcel to the target type's own reader, so their layout is
             // set by those types rather than by this class.
@@ -349,16 +348,15 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 14: {
                 ResultReceiver resultReceiver = new ResultReceiver();
                 // A null binder leaves the receiver with no callback.
-                IBinder readStrongBinder = parcel.readStrongBinder();
-                int i4 = ResultReceiverStub.transactionId;
-                if (readStrongBinder == null) {
+                IBinder binder = parcel.readStrongBinder();
+                if (binder == null) {
                     callback = null;
                 } else {
                     // If the binder lives in this process, the local interface is used directly,
                     // so no binder call is made.
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(ResultReceiverCallback.DESCRIPTOR);
-                    if (queryLocalInterface != null && (queryLocalInterface instanceof ResultReceiverCallback)) {
-                        callback = (ResultReceiverCallback) queryLocalInterface;
+                    IInterface local = binder.queryLocalInterface(ResultReceiverCallback.DESCRIPTOR);
+                    if (local != null && (local instanceof ResultReceiverCallback)) {
+                        callback = (ResultReceiverCallback) local;
                     }
                     // The callback is still null here when queryLocalInterface returned nothing or
                     // an object of another type.
@@ -366,7 +364,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         // Remote binder: wrap it in a proxy.
                         ResultReceiverProxy proxy = new ResultReceiverProxy();
                         callback = proxy;
-                        proxy.remote = readStrongBinder;
+                        proxy.remote = binder;
                     }
                 }
                 resultReceiver.receiver = callback;
@@ -374,58 +372,58 @@ public final class ParcelableCreator implements Parcelable.Creator {
             }
             case 15: {
                 int end = Helpers.recordEnd(parcel);
-                String str12 = null;
-                String str13 = null;
-                String str14 = null;
-                String str15 = null;
-                String str16 = null;
-                String str17 = null;
-                String str18 = null;
-                String str19 = null;
-                String str20 = null;
-                VastAdsRequest vastAdsRequest2 = null;
-                long j = 0;
-                long j2 = 0;
+                String id = null;
+                String title = null;
+                String contentUrl = null;
+                String field6 = null;
+                String field7 = null;
+                String field8 = null;
+                String field9 = null;
+                String field10 = null;
+                String hlsSegmentFormat = null;
+                VastAdsRequest vastAdsRequest = null;
+                long whenSkippable = 0;
+                long duration = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         // This type has no field 1; an id of 1 reaches the default branch and is
                         // skipped.
                         case 2:
-                            str12 = Helpers.readString(parcel, header);
+                            id = Helpers.readString(parcel, header);
                             break;
                         case 3:
-                            str13 = Helpers.readString(parcel, header);
+                            title = Helpers.readString(parcel, header);
                             break;
                         case 4:
-                            j2 = Helpers.readLong(parcel, header);
+                            duration = Helpers.readLong(parcel, header);
                             break;
                         case 5:
-                            str14 = Helpers.readString(parcel, header);
+                            contentUrl = Helpers.readString(parcel, header);
                             break;
                         case 6:
-                            str15 = Helpers.readString(parcel, header);
+                            field6 = Helpers.readString(parcel, header);
                             break;
                         case 7:
-                            str16 = Helpers.readString(parcel, header);
+                            field7 = Helpers.readString(parcel, header);
                             break;
                         case 8:
-                            str17 = Helpers.readString(parcel, header);
+                            field8 = Helpers.readString(parcel, header);
                             break;
                         case '\t':
-                            str18 = Helpers.readString(parcel, header);
+                            field9 = Helpers.readString(parcel, header);
                             break;
                         case '\n':
-                            str19 = Helpers.readString(parcel, header);
+                            field10 = Helpers.readString(parcel, header);
                             break;
                         case 11:
-                            j = Helpers.readLong(parcel, header);
+                            whenSkippable = Helpers.readLong(parcel, header);
                             break;
                         case '\f':
-                            str20 = Helpers.readString(parcel, header);
+                            hlsSegmentFormat = Helpers.readString(parcel, header);
                             break;
                         case '\r':
-                            vastAdsRequest2 = (VastAdsRequest) Helpers.readParcelable(parcel, header, VastAdsRequest.CREATOR);
+                            vastAdsRequest = (VastAdsRequest) Helpers.readParcelable(parcel, header, VastAdsRequest.CREATOR);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -433,20 +431,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new AdBreakClipInfo(str12, str13, j2, str14, str15, str16, str17, str18, str19, j, str20, vastAdsRequest2);
+                return new AdBreakClipInfo(id, title, duration, contentUrl, field6, field7, field8, field9, field10, whenSkippable, hlsSegmentFormat, vastAdsRequest);
             }
             case 16: {
                 int end = Helpers.recordEnd(parcel);
-                String str21 = null;
-                String str11 = null;
+                String credentials = null;
+                String credentialsType = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            str21 = Helpers.readString(parcel, header);
+                            credentials = Helpers.readString(parcel, header);
                             break;
                         case 2:
-                            str11 = Helpers.readString(parcel, header);
+                            credentialsType = Helpers.readString(parcel, header);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -454,13 +452,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new CredentialsData(str21, str11);
+                return new CredentialsData(credentials, credentialsType);
             }
             case 17: {
                 int end = Helpers.recordEnd(parcel);
-                float f1 = 0.0F;
-                float f2 = 0.0F;
-                float f3 = 0.0F;
+                float frequency = 0.0F;
+                float qFactor = 0.0F;
+                float gainDb = 0.0F;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -469,15 +467,15 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             // before readFloat so a bad field fails there rather than shifting
                             // later reads.
                             Helpers.checkSize(parcel, header, 4);
-                            f1 = parcel.readFloat();
+                            frequency = parcel.readFloat();
                             break;
                         case 3:
                             Helpers.checkSize(parcel, header, 4);
-                            f2 = parcel.readFloat();
+                            qFactor = parcel.readFloat();
                             break;
                         case 4:
                             Helpers.checkSize(parcel, header, 4);
-                            f3 = parcel.readFloat();
+                            gainDb = parcel.readFloat();
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -485,20 +483,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new EqualizerBandSettings(f1, f2, f3);
+                return new EqualizerBandSettings(frequency, qFactor, gainDb);
             }
             case 18: {
                 int end = Helpers.recordEnd(parcel);
-                EqualizerBandSettings first = null;
-                EqualizerBandSettings second = null;
+                EqualizerBandSettings lowShelf = null;
+                EqualizerBandSettings highShelf = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            first = (EqualizerBandSettings) Helpers.readParcelable(parcel, header, EqualizerBandSettings.CREATOR);
+                            lowShelf = (EqualizerBandSettings) Helpers.readParcelable(parcel, header, EqualizerBandSettings.CREATOR);
                             break;
                         case 3:
-                            second = (EqualizerBandSettings) Helpers.readParcelable(parcel, header, EqualizerBandSettings.CREATOR);
+                            highShelf = (EqualizerBandSettings) Helpers.readParcelable(parcel, header, EqualizerBandSettings.CREATOR);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -506,31 +504,31 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new EqualizerSettings(first, second);
+                return new EqualizerSettings(lowShelf, highShelf);
             }
             case 19: {
                 int end = Helpers.recordEnd(parcel);
-                long j3 = 0;
-                long j4 = 0;
-                String str22 = null;
-                boolean z = false;
-                String[] strArr = null;
-                boolean z2 = false;
-                boolean z3 = false;
+                long position = 0;
+                long duration = 0;
+                String id = null;
+                boolean watched = false;
+                String[] breakClipIds = null;
+                boolean embedded = false;
+                boolean expanded = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            j3 = Helpers.readLong(parcel, header);
+                            position = Helpers.readLong(parcel, header);
                             break;
                         case 3:
-                            str22 = Helpers.readString(parcel, header);
+                            id = Helpers.readString(parcel, header);
                             break;
                         case 4:
-                            j4 = Helpers.readLong(parcel, header);
+                            duration = Helpers.readLong(parcel, header);
                             break;
                         case 5:
-                            z = Helpers.readBoolean(parcel, header);
+                            watched = Helpers.readBoolean(parcel, header);
                             break;
                         case 6:
                             // The size taken from the header, not the array's own encoding,
@@ -540,18 +538,18 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             int dataPosition = parcel.dataPosition();
                             // A zero-length field means a null array, not an empty one.
                             if (size != 0) {
-                                strArr = parcel.createStringArray();
+                                breakClipIds = parcel.createStringArray();
                                 parcel.setDataPosition(dataPosition + size);
                                 break;
                             } else {
-                                strArr = null;
+                                breakClipIds = null;
                                 break;
                             }
                         case 7:
-                            z2 = Helpers.readBoolean(parcel, header);
+                            embedded = Helpers.readBoolean(parcel, header);
                             break;
                         case '\b':
-                            z3 = Helpers.readBoolean(parcel, header);
+                            expanded = Helpers.readBoolean(parcel, header);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -559,27 +557,27 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new AdBreakInfo(j3, str22, j4, z, strArr, z2, z3);
+                return new AdBreakInfo(position, id, duration, watched, breakClipIds, embedded, expanded);
             }
             case 20: {
                 int end = Helpers.recordEnd(parcel);
-                boolean z4 = false;
-                CredentialsData credentialsData2 = null;
-                boolean z5 = false;
+                boolean androidReceiverCompatible = false;
+                CredentialsData credentialsData = null;
+                boolean relaunchIfRunning = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            z5 = Helpers.readBoolean(parcel, header);
+                            relaunchIfRunning = Helpers.readBoolean(parcel, header);
                             break;
                         case 3:
                             str = Helpers.readString(parcel, header);
                             break;
                         case 4:
-                            z4 = Helpers.readBoolean(parcel, header);
+                            androidReceiverCompatible = Helpers.readBoolean(parcel, header);
                             break;
                         case 5:
-                            credentialsData2 = (CredentialsData) Helpers.readParcelable(parcel, header, CredentialsData.CREATOR);
+                            credentialsData = (CredentialsData) Helpers.readParcelable(parcel, header, CredentialsData.CREATOR);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -587,23 +585,23 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new LaunchOptions(z5, str, z4, credentialsData2);
+                return new LaunchOptions(relaunchIfRunning, str, androidReceiverCompatible, credentialsData);
             }
             case 21: {
                 int end = Helpers.recordEnd(parcel);
-                long j4 = 0;
-                Integer num = null;
-                String str23 = null;
-                String str24 = null;
-                String str25 = null;
+                long requestId = 0;
+                Integer detailedErrorCode = null;
+                String customDataJson = null;
+                String type = null;
+                String reason = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            str24 = Helpers.readString(parcel, header);
+                            type = Helpers.readString(parcel, header);
                             break;
                         case 3:
-                            j4 = Helpers.readLong(parcel, header);
+                            requestId = Helpers.readLong(parcel, header);
                             break;
                         case 4:
                             // A zero size means the Integer is null; otherwise the 4-byte size is
@@ -611,17 +609,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             int size = Helpers.readSize(parcel, header);
                             if (size != 0) {
                                 Helpers.checkIntSize(parcel, size);
-                                num = Integer.valueOf(parcel.readInt());
+                                detailedErrorCode = Integer.valueOf(parcel.readInt());
                                 break;
                             } else {
-                                num = null;
+                                detailedErrorCode = null;
                                 break;
                             }
                         case 5:
-                            str25 = Helpers.readString(parcel, header);
+                            reason = Helpers.readString(parcel, header);
                             break;
                         case 6:
-                            str23 = Helpers.readString(parcel, header);
+                            customDataJson = Helpers.readString(parcel, header);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -631,26 +629,26 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 Helpers.ensureAtEnd(parcel, end);
                 // The JSON travels as a string and is parsed only after the loop, so a later field
                 // cannot affect it.
-                JSONObject json = JsonStrings.parse(str23);
-                return new MediaError(str24, j4, num, str25, json);
+                JSONObject json = JsonStrings.parse(customDataJson);
+                return new MediaError(type, requestId, detailedErrorCode, reason, json);
             }
             case 22: {
                 int end = Helpers.recordEnd(parcel);
-                long j5 = 0;
-                long j6 = 0;
-                int i5 = 0;
-                String str2 = null;
-                MediaMetadata mediaMetadata = null;
-                ArrayList arrayList4 = null;
+                long startAbsoluteTime = 0;
+                long streamDuration = 0;
+                int streamType = 0;
+                String contentType = null;
+                MediaMetadata metadata = null;
+                ArrayList mediaTracks = null;
                 TextTrackStyle textTrackStyle = null;
-                ArrayList arrayList5 = null;
-                ArrayList arrayList6 = null;
-                String str26 = null;
-                String str27 = null;
-                String str3 = null;
-                String str4 = null;
-                String str5 = null;
-                String str6 = null;
+                ArrayList adBreaks = null;
+                ArrayList adBreakClips = null;
+                String entity = null;
+                String customDataJson = null;
+                String field15 = null;
+                String field16 = null;
+                String field17 = null;
+                String field18 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -660,52 +658,52 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             str = Helpers.readString(parcel, header);
                             break;
                         case 3:
-                            i5 = Helpers.readInt(parcel, header);
+                            streamType = Helpers.readInt(parcel, header);
                             break;
                         case 4:
-                            str2 = Helpers.readString(parcel, header);
+                            contentType = Helpers.readString(parcel, header);
                             break;
                         case 5:
-                            mediaMetadata = (MediaMetadata) Helpers.readParcelable(parcel, header, MediaMetadata.CREATOR);
+                            metadata = (MediaMetadata) Helpers.readParcelable(parcel, header, MediaMetadata.CREATOR);
                             break;
                         case 6:
-                            j6 = Helpers.readLong(parcel, header);
+                            streamDuration = Helpers.readLong(parcel, header);
                             break;
                         case 7:
-                            arrayList4 = Helpers.readTypedList(parcel, header, MediaTrack.CREATOR);
+                            mediaTracks = Helpers.readTypedList(parcel, header, MediaTrack.CREATOR);
                             break;
                         case 8:
                             textTrackStyle = (TextTrackStyle) Helpers.readParcelable(parcel, header, TextTrackStyle.CREATOR);
                             break;
                         case '\t':
-                            str27 = Helpers.readString(parcel, header);
+                            customDataJson = Helpers.readString(parcel, header);
                             break;
                         case '\n':
-                            arrayList5 = Helpers.readTypedList(parcel, header, AdBreakInfo.CREATOR);
+                            adBreaks = Helpers.readTypedList(parcel, header, AdBreakInfo.CREATOR);
                             break;
                         case 11:
-                            arrayList6 = Helpers.readTypedList(parcel, header, AdBreakClipInfo.CREATOR);
+                            adBreakClips = Helpers.readTypedList(parcel, header, AdBreakClipInfo.CREATOR);
                             break;
                         case '\f':
-                            str26 = Helpers.readString(parcel, header);
+                            entity = Helpers.readString(parcel, header);
                             break;
                         case '\r':
-                            vastAdsRequest = (VastAdsRequest) Helpers.readParcelable(parcel, header, VastAdsRequest.CREATOR);
+                            vmapAdsRequest = (VastAdsRequest) Helpers.readParcelable(parcel, header, VastAdsRequest.CREATOR);
                             break;
                         case 14:
-                            j5 = Helpers.readLong(parcel, header);
+                            startAbsoluteTime = Helpers.readLong(parcel, header);
                             break;
                         case 15:
-                            str3 = Helpers.readString(parcel, header);
+                            field15 = Helpers.readString(parcel, header);
                             break;
                         case 16:
-                            str4 = Helpers.readString(parcel, header);
+                            field16 = Helpers.readString(parcel, header);
                             break;
                         case 17:
-                            str5 = Helpers.readString(parcel, header);
+                            field17 = Helpers.readString(parcel, header);
                             break;
                         case 18:
-                            str6 = Helpers.readString(parcel, header);
+                            field18 = Helpers.readString(parcel, header);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -715,28 +713,28 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // Many fields here are optional; any id never seen is passed to the constructor as
                 // null or zero.
                 Helpers.ensureAtEnd(parcel, end);
-                return new MediaInfo(str, i5, str2, mediaMetadata, j6, arrayList4, textTrackStyle, str27, arrayList5, arrayList6, str26, vastAdsRequest, j5, str3, str4, str5, str6);
+                return new MediaInfo(str, streamType, contentType, metadata, streamDuration, mediaTracks, textTrackStyle, customDataJson, adBreaks, adBreakClips, entity, vmapAdsRequest, startAbsoluteTime, field15, field16, field17, field18);
             }
             case 23: {
                 int end = Helpers.recordEnd(parcel);
-                long j7 = 0;
-                long j8 = 0;
-                boolean z6 = false;
-                boolean z7 = false;
+                long startTime = 0;
+                long endTime = 0;
+                boolean movingWindow = false;
+                boolean liveDone = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            j7 = Helpers.readLong(parcel, header);
+                            startTime = Helpers.readLong(parcel, header);
                             break;
                         case 3:
-                            j8 = Helpers.readLong(parcel, header);
+                            endTime = Helpers.readLong(parcel, header);
                             break;
                         case 4:
-                            z6 = Helpers.readBoolean(parcel, header);
+                            movingWindow = Helpers.readBoolean(parcel, header);
                             break;
                         case 5:
-                            z7 = Helpers.readBoolean(parcel, header);
+                            liveDone = Helpers.readBoolean(parcel, header);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -744,32 +742,32 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new MediaLiveSeekableRange(j7, j8, z6, z7);
+                return new MediaLiveSeekableRange(startTime, endTime, movingWindow, liveDone);
             }
             case 24: {
                 int end = Helpers.recordEnd(parcel);
-                long j9 = 0;
-                long j10 = 0;
-                long j11 = 0;
-                String str28 = null;
-                String str29 = null;
+                long whenSkippable = 0;
+                long breakTime = 0;
+                long breakClipTime = 0;
+                String breakId = null;
+                String breakClipId = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            j10 = Helpers.readLong(parcel, header);
+                            breakTime = Helpers.readLong(parcel, header);
                             break;
                         case 3:
-                            j11 = Helpers.readLong(parcel, header);
+                            breakClipTime = Helpers.readLong(parcel, header);
                             break;
                         case 4:
-                            str28 = Helpers.readString(parcel, header);
+                            breakId = Helpers.readString(parcel, header);
                             break;
                         case 5:
-                            str29 = Helpers.readString(parcel, header);
+                            breakClipId = Helpers.readString(parcel, header);
                             break;
                         case 6:
-                            j9 = Helpers.readLong(parcel, header);
+                            whenSkippable = Helpers.readLong(parcel, header);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -777,21 +775,21 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new AdBreakStatus(j10, j11, str28, str29, j9);
+                return new AdBreakStatus(breakTime, breakClipTime, breakId, breakClipId, whenSkippable);
             }
             case 25: {
                 int end = Helpers.recordEnd(parcel);
-                long[] jArr = null;
-                String str30 = null;
-                String str31 = null;
-                String str32 = null;
-                String str8 = null;
+                long[] activeTrackIds = null;
+                String credentials = null;
+                String credentialsType = null;
+                String atvCredentials = null;
+                String atvCredentialsType = null;
                 MediaInfo mediaInfo = null;
-                MediaQueueData mediaQueueData = null;
-                Boolean bool = null;
-                long j12 = 0;
-                double d7 = 0.0d;
-                long j13 = 0;
+                MediaQueueData queueData = null;
+                Boolean autoplay = null;
+                long currentTime = 0;
+                double playbackRate = 0.0d;
+                long requestId = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -799,39 +797,39 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             mediaInfo = (MediaInfo) Helpers.readParcelable(parcel, header, MediaInfo.CREATOR);
                             break;
                         case 3:
-                            mediaQueueData = (MediaQueueData) Helpers.readParcelable(parcel, header, MediaQueueData.CREATOR);
+                            queueData = (MediaQueueData) Helpers.readParcelable(parcel, header, MediaQueueData.CREATOR);
                             break;
                         case 4:
                             // Boxed Boolean stays null when field 4 is absent, unlike the
                             // primitive flags in other cases.
-                            bool = Helpers.readBooleanObject(parcel, header);
+                            autoplay = Helpers.readBooleanObject(parcel, header);
                             break;
                         case 5:
-                            j12 = Helpers.readLong(parcel, header);
+                            currentTime = Helpers.readLong(parcel, header);
                             break;
                         case 6:
-                            d7 = Helpers.readDouble(parcel, header);
+                            playbackRate = Helpers.readDouble(parcel, header);
                             break;
                         case 7:
-                            jArr = Helpers.readLongArray(parcel, header);
+                            activeTrackIds = Helpers.readLongArray(parcel, header);
                             break;
                         case '\b':
                             str = Helpers.readString(parcel, header);
                             break;
                         case '\t':
-                            str30 = Helpers.readString(parcel, header);
+                            credentials = Helpers.readString(parcel, header);
                             break;
                         case '\n':
-                            str31 = Helpers.readString(parcel, header);
+                            credentialsType = Helpers.readString(parcel, header);
                             break;
                         case 11:
-                            str32 = Helpers.readString(parcel, header);
+                            atvCredentials = Helpers.readString(parcel, header);
                             break;
                         case '\f':
-                            str8 = Helpers.readString(parcel, header);
+                            atvCredentialsType = Helpers.readString(parcel, header);
                             break;
                         case '\r':
-                            j13 = Helpers.readLong(parcel, header);
+                            requestId = Helpers.readLong(parcel, header);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -841,24 +839,24 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 Helpers.ensureAtEnd(parcel, end);
                 // Field 8 is carried as a JSON string and parsed here into the constructor's JSON
                 // argument.
-                return new MediaLoadRequestData(mediaInfo, mediaQueueData, bool, j12, d7, jArr, JsonStrings.parse(str), str30, str31, str32, str8, j13);
+                return new MediaLoadRequestData(mediaInfo, queueData, autoplay, currentTime, playbackRate, activeTrackIds, JsonStrings.parse(str), credentials, credentialsType, atvCredentials, atvCredentialsType, requestId);
             }
             case 26: {
                 int end = Helpers.recordEnd(parcel);
-                ArrayList arrayList7 = null;
+                ArrayList images = null;
                 Bundle bundle = null;
-                int i6 = 0;
+                int mediaType = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            arrayList7 = Helpers.readTypedList(parcel, header, WebImage.CREATOR);
+                            images = Helpers.readTypedList(parcel, header, WebImage.CREATOR);
                             break;
                         case 3:
                             bundle = Helpers.readBundle(parcel, header);
                             break;
                         case 4:
-                            i6 = Helpers.readInt(parcel, header);
+                            mediaType = Helpers.readInt(parcel, header);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -866,12 +864,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new MediaMetadata(arrayList7, bundle, i6);
+                return new MediaMetadata(images, bundle, mediaType);
             }
             case 27: {
                 int end = Helpers.recordEnd(parcel);
-                ArrayList arrayList8 = null;
-                ArrayList arrayList9 = null;
+                ArrayList sections = null;
+                ArrayList containerImages = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -882,13 +880,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             str = Helpers.readString(parcel, header);
                             break;
                         case 4:
-                            arrayList8 = Helpers.readTypedList(parcel, header, MediaMetadata.CREATOR);
+                            sections = Helpers.readTypedList(parcel, header, MediaMetadata.CREATOR);
                             break;
                         case 5:
-                            arrayList9 = Helpers.readTypedList(parcel, header, WebImage.CREATOR);
+                            containerImages = Helpers.readTypedList(parcel, header, WebImage.CREATOR);
                             break;
                         case 6:
-                            d = Helpers.readDouble(parcel, header);
+                            containerDuration = Helpers.readDouble(parcel, header);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -901,55 +899,55 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 MediaQueueContainerMetadata mediaQueueContainerMetadata = new MediaQueueContainerMetadata();
                 mediaQueueContainerMetadata.containerType = i;
                 mediaQueueContainerMetadata.title = str;
-                mediaQueueContainerMetadata.sections = arrayList8;
-                mediaQueueContainerMetadata.containerImages = arrayList9;
-                mediaQueueContainerMetadata.containerDuration = d;
+                mediaQueueContainerMetadata.sections = sections;
+                mediaQueueContainerMetadata.containerImages = containerImages;
+                mediaQueueContainerMetadata.containerDuration = containerDuration;
                 return mediaQueueContainerMetadata;
             }
             case 28: {
                 int end = Helpers.recordEnd(parcel);
-                MediaQueueContainerMetadata mediaQueueContainerMetadata2 = null;
-                ArrayList arrayList10 = null;
-                String str33 = null;
-                String str34 = null;
-                String str35 = null;
-                boolean z8 = false;
-                long j14 = 0;
-                int i7 = 0;
-                int i8 = 0;
+                MediaQueueContainerMetadata containerMetadata = null;
+                ArrayList items = null;
+                String id = null;
+                String entity = null;
+                String name = null;
+                boolean shuffle = false;
+                long startTime = 0;
+                int repeatMode = 0;
+                int queueType = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            str33 = Helpers.readString(parcel, header);
+                            id = Helpers.readString(parcel, header);
                             break;
                         case 3:
-                            str34 = Helpers.readString(parcel, header);
+                            entity = Helpers.readString(parcel, header);
                             break;
                         case 4:
-                            i8 = Helpers.readInt(parcel, header);
+                            queueType = Helpers.readInt(parcel, header);
                             break;
                         case 5:
-                            str35 = Helpers.readString(parcel, header);
+                            name = Helpers.readString(parcel, header);
                             break;
                         case 6:
-                            mediaQueueContainerMetadata2 = (MediaQueueContainerMetadata) Helpers.readParcelable(parcel, header, MediaQueueContainerMetadata.CREATOR);
+                            containerMetadata = (MediaQueueContainerMetadata) Helpers.readParcelable(parcel, header, MediaQueueContainerMetadata.CREATOR);
                             break;
                         case 7:
-                            i7 = Helpers.readInt(parcel, header);
+                            repeatMode = Helpers.readInt(parcel, header);
                             break;
                         case '\b':
-                            arrayList10 = Helpers.readTypedList(parcel, header, MediaQueueItem.CREATOR);
+                            items = Helpers.readTypedList(parcel, header, MediaQueueItem.CREATOR);
                             break;
                         case '\t':
                             // Field 9 reuses the shared int i, which starts at 0 when absent.
                             i = Helpers.readInt(parcel, header);
                             break;
                         case '\n':
-                            j14 = Helpers.readLong(parcel, header);
+                            startTime = Helpers.readLong(parcel, header);
                             break;
                         case 11:
-                            z8 = Helpers.readBoolean(parcel, header);
+                            shuffle = Helpers.readBoolean(parcel, header);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -959,57 +957,57 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 Helpers.ensureAtEnd(parcel, end);
                 // Same approach as kind 27: a bare instance whose fields are set after parsing
                 // ends.
-                MediaQueueData mediaQueueData2 = new MediaQueueData();
-                mediaQueueData2.id = str33;
-                mediaQueueData2.entity = str34;
-                mediaQueueData2.queueType = i8;
-                mediaQueueData2.name = str35;
-                mediaQueueData2.containerMetadata = mediaQueueContainerMetadata2;
-                mediaQueueData2.repeatMode = i7;
-                mediaQueueData2.items = arrayList10;
-                mediaQueueData2.startIndex = i;
-                mediaQueueData2.startTime = j14;
-                mediaQueueData2.shuffle = z8;
-                return mediaQueueData2;
+                MediaQueueData queueData = new MediaQueueData();
+                queueData.id = id;
+                queueData.entity = entity;
+                queueData.queueType = queueType;
+                queueData.name = name;
+                queueData.containerMetadata = containerMetadata;
+                queueData.repeatMode = repeatMode;
+                queueData.items = items;
+                queueData.startIndex = i;
+                queueData.startTime = startTime;
+                queueData.shuffle = shuffle;
+                return queueData;
             }
             // The default branch also handles out-of-range kinds, so a bad kind reads the parcel
             // as a MediaQueueItem rather than failing.
             default: {
                 int end = Helpers.recordEnd(parcel);
-                double d8 = 0.0d;
-                double d9 = 0.0d;
-                long[] jArr2 = null;
-                boolean z9 = false;
-                int i9 = 0;
-                MediaInfo mediaInfo2 = null;
-                String str36 = null;
+                double startTime = 0.0d;
+                double playbackDuration = 0.0d;
+                long[] activeTrackIds = null;
+                boolean autoplay = false;
+                int itemId = 0;
+                MediaInfo media = null;
+                String customData = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            mediaInfo2 = (MediaInfo) Helpers.readParcelable(parcel, header, MediaInfo.CREATOR);
+                            media = (MediaInfo) Helpers.readParcelable(parcel, header, MediaInfo.CREATOR);
                             break;
                         case 3:
-                            i9 = Helpers.readInt(parcel, header);
+                            itemId = Helpers.readInt(parcel, header);
                             break;
                         case 4:
-                            z9 = Helpers.readBoolean(parcel, header);
+                            autoplay = Helpers.readBoolean(parcel, header);
                             break;
                         case 5:
-                            d8 = Helpers.readDouble(parcel, header);
+                            startTime = Helpers.readDouble(parcel, header);
                             break;
                         case 6:
-                            d9 = Helpers.readDouble(parcel, header);
+                            playbackDuration = Helpers.readDouble(parcel, header);
                             break;
                         case 7:
-                            // d2 is the method-level default of 0.0 when field 7 is missing.
-                            d2 = Helpers.readDouble(parcel, header);
+                            // preloadTime is the method-level default of 0.0 when field 7 is missing.
+                            preloadTime = Helpers.readDouble(parcel, header);
                             break;
                         case '\b':
-                            jArr2 = Helpers.readLongArray(parcel, header);
+                            activeTrackIds = Helpers.readLongArray(parcel, header);
                             break;
                         case '\t':
-                            str36 = Helpers.readString(parcel, header);
+                            customData = Helpers.readString(parcel, header);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -1017,76 +1015,76 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 Helpers.ensureAtEnd(parcel, end);
-                return new MediaQueueItem(mediaInfo2, i9, z9, d8, d9, d2, jArr2, str36);
+                return new MediaQueueItem(media, itemId, autoplay, startTime, playbackDuration, preloadTime, activeTrackIds, customData);
             }
         }
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new AuthAccountResult[i];
+                return new AuthAccountResult[size];
             case 1:
-                return new SignInScopes[i];
+                return new SignInScopes[size];
             case 2:
-                return new SignInRequest[i];
+                return new SignInRequest[size];
             case 3:
-                return new SignInResponse[i];
+                return new SignInResponse[size];
             case 4:
-                return new PlaylistEntity[i];
+                return new PlaylistEntity[size];
             case 5:
-                return new PlaylistWithSongs[i];
+                return new PlaylistWithSongs[size];
             case 6:
-                return new SongEntity[i];
+                return new SongEntity[size];
             case 7:
-                return new BadgeState.State[i];
+                return new BadgeState.State[size];
             case 8:
-                return new GoogleSignInAccount[i];
+                return new GoogleSignInAccount[size];
             case 9:
-                return new ParcelImpl[i];
+                return new ParcelImpl[size];
             case 10:
-                return new MediaBrowserCompat.MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[size];
             case 11:
-                return new MediaDescriptionCompat[i];
+                return new MediaDescriptionCompat[size];
             case 12:
-                return new MediaMetadataCompat[i];
+                return new MediaMetadataCompat[size];
             case 13:
-                return new RatingCompat[i];
+                return new RatingCompat[size];
             case 14:
-                return new ResultReceiver[i];
+                return new ResultReceiver[size];
             case 15:
-                return new AdBreakClipInfo[i];
+                return new AdBreakClipInfo[size];
             case 16:
-                return new CredentialsData[i];
+                return new CredentialsData[size];
             case 17:
-                return new EqualizerBandSettings[i];
+                return new EqualizerBandSettings[size];
             case 18:
-                return new EqualizerSettings[i];
+                return new EqualizerSettings[size];
             case 19:
-                return new AdBreakInfo[i];
+                return new AdBreakInfo[size];
             case 20:
-                return new LaunchOptions[i];
+                return new LaunchOptions[size];
             case 21:
-                return new MediaError[i];
+                return new MediaError[size];
             case 22:
-                return new MediaInfo[i];
+                return new MediaInfo[size];
             case 23:
-                return new MediaLiveSeekableRange[i];
+                return new MediaLiveSeekableRange[size];
             case 24:
-                return new AdBreakStatus[i];
+                return new AdBreakStatus[size];
             case 25:
-                return new MediaLoadRequestData[i];
+                return new MediaLoadRequestData[size];
             case 26:
-                return new MediaMetadata[i];
+                return new MediaMetadata[size];
             case 27:
-                return new MediaQueueContainerMetadata[i];
+                return new MediaQueueContainerMetadata[size];
             case 28:
-                return new MediaQueueData[i];
+                return new MediaQueueData[size];
             // Same fallback as createFromParcel, so an out-of-range kind gives MediaQueueItem
             // arrays.
             default:
-                return new MediaQueueItem[i];
+                return new MediaQueueItem[size];
         }
     }
 }
