@@ -108,7 +108,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             i = Helpers.readInt(parcel, header);
                             break;
                         case 3:
-                            resolutionIntent = (Intent) Helpers.readParcelable(parcel, header, Intent.CREATOR);
+                            resolutionIntent = Helpers.readParcelable(parcel, header, Intent.CREATOR);
                             break;
                         // Unknown field ids are skipped rather than rejected, so a parcel written
                         // with extra fields still reads; fields never seen keep their defaults.
@@ -152,7 +152,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             i = Helpers.readInt(parcel, header);
                             break;
                         case 2:
-                            request = (ResolveAccountRequest) Helpers.readParcelable(parcel, header, ResolveAccountRequest.CREATOR);
+                            request = Helpers.readParcelable(parcel, header, ResolveAccountRequest.CREATOR);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -172,10 +172,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             i = Helpers.readInt(parcel, header);
                             break;
                         case 2:
-                            connectionResult = (ConnectionResult) Helpers.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = Helpers.readParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         case 3:
-                            response = (ResolveAccountResponse) Helpers.readParcelable(parcel, header, ResolveAccountResponse.CREATOR);
+                            response = Helpers.readParcelable(parcel, header, ResolveAccountResponse.CREATOR);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -302,7 +302,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             displayName = Helpers.readString(parcel, header);
                             break;
                         case 6:
-                            photoUrl = (Uri) Helpers.readParcelable(parcel, header, Uri.CREATOR);
+                            photoUrl = Helpers.readParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
                             serverAuthCode = Helpers.readString(parcel, header);
@@ -423,7 +423,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             hlsSegmentFormat = Helpers.readString(parcel, header);
                             break;
                         case '\r':
-                            vastAdsRequest = (VastAdsRequest) Helpers.readParcelable(parcel, header, VastAdsRequest.CREATOR);
+                            vastAdsRequest = Helpers.readParcelable(parcel, header, VastAdsRequest.CREATOR);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -493,10 +493,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            lowShelf = (EqualizerBandSettings) Helpers.readParcelable(parcel, header, EqualizerBandSettings.CREATOR);
+                            lowShelf = Helpers.readParcelable(parcel, header, EqualizerBandSettings.CREATOR);
                             break;
                         case 3:
-                            highShelf = (EqualizerBandSettings) Helpers.readParcelable(parcel, header, EqualizerBandSettings.CREATOR);
+                            highShelf = Helpers.readParcelable(parcel, header, EqualizerBandSettings.CREATOR);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -577,7 +577,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             androidReceiverCompatible = Helpers.readBoolean(parcel, header);
                             break;
                         case 5:
-                            credentialsData = (CredentialsData) Helpers.readParcelable(parcel, header, CredentialsData.CREATOR);
+                            credentialsData = Helpers.readParcelable(parcel, header, CredentialsData.CREATOR);
                             break;
                         default:
                             Helpers.skipField(parcel, header);
@@ -664,7 +664,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             contentType = Helpers.readString(parcel, header);
                             break;
                         case 5:
-                            metadata = (MediaMetadata) Helpers.readParcelable(parcel, header, MediaMetadata.CREATOR);
+                            metadata = Helpers.readParcelable(parcel, header, MediaMetadata.CREATOR);
                             break;
                         case 6:
                             streamDuration = Helpers.readLong(parcel, header);
@@ -673,7 +673,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             mediaTracks = Helpers.readTypedList(parcel, header, MediaTrack.CREATOR);
                             break;
                         case 8:
-                            textTrackStyle = (TextTrackStyle) Helpers.readParcelable(parcel, header, TextTrackStyle.CREATOR);
+                            textTrackStyle = Helpers.readParcelable(parcel, header, TextTrackStyle.CREATOR);
                             break;
                         case '\t':
                             customDataJson = Helpers.readString(parcel, header);
@@ -688,7 +688,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             entity = Helpers.readString(parcel, header);
                             break;
                         case '\r':
-                            vmapAdsRequest = (VastAdsRequest) Helpers.readParcelable(parcel, header, VastAdsRequest.CREATOR);
+                            vmapAdsRequest = Helpers.readParcelable(parcel, header, VastAdsRequest.CREATOR);
                             break;
                         case 14:
                             startAbsoluteTime = Helpers.readLong(parcel, header);
@@ -794,10 +794,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            mediaInfo = (MediaInfo) Helpers.readParcelable(parcel, header, MediaInfo.CREATOR);
+                            mediaInfo = Helpers.readParcelable(parcel, header, MediaInfo.CREATOR);
                             break;
                         case 3:
-                            queueData = (MediaQueueData) Helpers.readParcelable(parcel, header, MediaQueueData.CREATOR);
+                            queueData = Helpers.readParcelable(parcel, header, MediaQueueData.CREATOR);
                             break;
                         case 4:
                             // Boxed Boolean stays null when field 4 is absent, unlike the
@@ -931,7 +931,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             name = Helpers.readString(parcel, header);
                             break;
                         case 6:
-                            containerMetadata = (MediaQueueContainerMetadata) Helpers.readParcelable(parcel, header, MediaQueueContainerMetadata.CREATOR);
+                            containerMetadata = Helpers.readParcelable(parcel, header, MediaQueueContainerMetadata.CREATOR);
                             break;
                         case 7:
                             repeatMode = Helpers.readInt(parcel, header);
@@ -985,7 +985,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            media = (MediaInfo) Helpers.readParcelable(parcel, header, MediaInfo.CREATOR);
+                            media = Helpers.readParcelable(parcel, header, MediaInfo.CREATOR);
                             break;
                         case 3:
                             itemId = Helpers.readInt(parcel, header);

@@ -120,8 +120,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               Helpers.skipField(parcel, header);
               break;
             case 2:
-              mediaInfo =
-                  (MediaInfo) Helpers.readParcelable(parcel, header, MediaInfo.CREATOR);
+              mediaInfo = Helpers.readParcelable(parcel, header, MediaInfo.CREATOR);
               break;
             case 3:
               mediaSessionId = Helpers.readLong(parcel, header);
@@ -172,16 +171,16 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               playingAd = Helpers.readBoolean(parcel, header);
               break;
             case 19:
-              adBreakStatus = (AdBreakStatus) Helpers.readParcelable(parcel, header, AdBreakStatus.CREATOR);
+              adBreakStatus = Helpers.readParcelable(parcel, header, AdBreakStatus.CREATOR);
               break;
             case 20:
-              videoInfo = (VideoInfo) Helpers.readParcelable(parcel, header, VideoInfo.CREATOR);
+              videoInfo = Helpers.readParcelable(parcel, header, VideoInfo.CREATOR);
               break;
             case 21:
-              liveSeekableRange = (MediaLiveSeekableRange) Helpers.readParcelable(parcel, header, MediaLiveSeekableRange.CREATOR);
+              liveSeekableRange = Helpers.readParcelable(parcel, header, MediaLiveSeekableRange.CREATOR);
               break;
             case 22:
-              queueData = (MediaQueueData) Helpers.readParcelable(parcel, header, MediaQueueData.CREATOR);
+              queueData = Helpers.readParcelable(parcel, header, MediaQueueData.CREATOR);
               break;
           }
         }
@@ -280,7 +279,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               senderAppIdentifier = Helpers.readString(parcel, header);
               break;
             case 7:
-              senderAppLaunchUrl = (Uri) Helpers.readParcelable(parcel, header, Uri.CREATOR);
+              senderAppLaunchUrl = Helpers.readParcelable(parcel, header, Uri.CREATOR);
               break;
             case 8:
               field8 = Helpers.readString(parcel, header);
@@ -509,7 +508,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               field17 = Helpers.readBoolean(parcel, header);
               break;
             case 18:
-              deviceInfo = (DeviceCapabilities) Helpers.readParcelable(parcel, header, DeviceCapabilities.CREATOR);
+              deviceInfo = Helpers.readParcelable(parcel, header, DeviceCapabilities.CREATOR);
               break;
             case 19:
               // A size of 0 means the Integer is absent and stays null; any other size is passed
@@ -606,13 +605,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               field4 = Helpers.readBoolean(parcel, header);
               break;
             case 5:
-              launchOptions = (LaunchOptions) Helpers.readParcelable(parcel, header, LaunchOptions.CREATOR);
+              launchOptions = Helpers.readParcelable(parcel, header, LaunchOptions.CREATOR);
               break;
             case 6:
               field6 = Helpers.readBoolean(parcel, header);
               break;
             case 7:
-              castMediaOptions = (CastMediaOptions) Helpers.readParcelable(parcel, header, CastMediaOptions.CREATOR);
+              castMediaOptions = Helpers.readParcelable(parcel, header, CastMediaOptions.CREATOR);
               break;
             case 8:
               enableReconnectionService = Helpers.readBoolean(parcel, header);
@@ -643,10 +642,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               field16 = Helpers.readBoolean(parcel, header);
               break;
             case 17:
-              field17 = (zzj) Helpers.readParcelable(parcel, header, zzj.CREATOR);
+              field17 = Helpers.readParcelable(parcel, header, zzj.CREATOR);
               break;
             case 18:
-              field18 = (zzl) Helpers.readParcelable(parcel, header, zzl.CREATOR);
+              field18 = Helpers.readParcelable(parcel, header, zzl.CREATOR);
               break;
             case 19:
               field19 = Helpers.readBoolean(parcel, header);
@@ -684,7 +683,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               binder = Helpers.readBinder(parcel, header);
               break;
             case 5:
-              notificationOptions = (NotificationOptions) Helpers.readParcelable(parcel, header, NotificationOptions.CREATOR);
+              notificationOptions = Helpers.readParcelable(parcel, header, NotificationOptions.CREATOR);
               break;
             case 6:
               field6 = Helpers.readBoolean(parcel, header);
@@ -993,13 +992,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               activeInputState = Helpers.readInt(parcel, header);
               break;
             case 5:
-              applicationMetadata = (ApplicationMetadata) Helpers.readParcelable(parcel, header, ApplicationMetadata.CREATOR);
+              applicationMetadata = Helpers.readParcelable(parcel, header, ApplicationMetadata.CREATOR);
               break;
             case 6:
               standbyState = Helpers.readInt(parcel, header);
               break;
             case 7:
-              equalizerSettings = (EqualizerSettings) Helpers.readParcelable(parcel, header, EqualizerSettings.CREATOR);
+              equalizerSettings = Helpers.readParcelable(parcel, header, EqualizerSettings.CREATOR);
               break;
             case 8:
               field8 = Helpers.readDouble(parcel, header);
@@ -1057,7 +1056,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               errorCode = Helpers.readInt(parcel, header);
               break;
             case 3:
-              resolution = (PendingIntent) Helpers.readParcelable(parcel, header, PendingIntent.CREATOR);
+              resolution = Helpers.readParcelable(parcel, header, PendingIntent.CREATOR);
               break;
             case 4:
               errorMessage = Helpers.readString(parcel, header);
@@ -1112,7 +1111,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               versionCode = Helpers.readInt(parcel, header);
               break;
             case 2:
-              url = (Uri) Helpers.readParcelable(parcel, header, Uri.CREATOR);
+              url = Helpers.readParcelable(parcel, header, Uri.CREATOR);
               break;
             case 3:
               width = Helpers.readInt(parcel, header);
@@ -1212,13 +1211,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               versionCode = Helpers.readInt(parcel, header);
               break;
             case 2:
-              account = (Account) Helpers.readParcelable(parcel, header, Account.CREATOR);
+              account = Helpers.readParcelable(parcel, header, Account.CREATOR);
               break;
             case 3:
               sessionId = Helpers.readInt(parcel, header);
               break;
             case 4:
-              signInAccount = (GoogleSignInAccount) Helpers.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+              signInAccount = Helpers.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
               break;
           }
         }
@@ -1245,7 +1244,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               binder = Helpers.readBinder(parcel, header);
               break;
             case 3:
-              connectionResult = (ConnectionResult) Helpers.readParcelable(parcel, header, ConnectionResult.CREATOR);
+              connectionResult = Helpers.readParcelable(parcel, header, ConnectionResult.CREATOR);
               break;
             case 4:
               saveDefaultAccount = Helpers.readBoolean(parcel, header);
@@ -1313,13 +1312,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 2:
               // The array read is cast to Feature[]; this depends on Helpers.readTypedArray being given
               // Feature.CREATOR as the creator.
-              features = (Feature[]) Helpers.readTypedArray(parcel, header, Feature.CREATOR);
+              features = Helpers.readTypedArray(parcel, header, Feature.CREATOR);
               break;
             case 3:
               field3 = Helpers.readInt(parcel, header);
               break;
             case 4:
-              configuration = (ConnectionTelemetryConfiguration) Helpers.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
+              configuration = Helpers.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
               break;
           }
         }
@@ -1349,7 +1348,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               Helpers.skipField(parcel, header);
               break;
             case 1:
-              rootConfiguration = (RootTelemetryConfiguration) Helpers.readParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
+              rootConfiguration = Helpers.readParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
               break;
             case 2:
               field2 = Helpers.readBoolean(parcel, header);
