@@ -4,10 +4,10 @@ package emojifont;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class MetadataRepoLoaderCallback {
-    public final android.support.v4.media.a_2 callback;
+    public final android.support.v4.media.Helpers callback;
     public final ThreadPoolExecutor executor;
 
-    public MetadataRepoLoaderCallback(android.support.v4.media.a_2 callback, ThreadPoolExecutor executor) {
+    public MetadataRepoLoaderCallback(android.support.v4.media.Helpers callback, ThreadPoolExecutor executor) {
         this.callback = callback;
         this.executor = executor;
     }

@@ -251,7 +251,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 case 5:
                     emojifont.BackgroundDefaultLoader loader = (emojifont.BackgroundDefaultLoader) this.target;
-                    android.support.v4.media.a_2 initCallback = (android.support.v4.media.a_2) this.argument;
+                    android.support.v4.media.Helpers initCallback = (android.support.v4.media.Helpers) this.argument;
                     ThreadPoolExecutor executor = (ThreadPoolExecutor) this.payload;
                     Objects.requireNonNull(loader);
                     try {
@@ -269,7 +269,7 @@ public final class DispatchTask implements Runnable {
                     } catch (Throwable throwable) {
                         // Every failure, including a missing provider, is passed to the callback,
                         // and the executor is shut down because no load will use it.
-                        initCallback.y(throwable);
+                        initCallback.onFailed(throwable);
                         executor.shutdown();
                     }
                     return;

@@ -4,9 +4,9 @@ package com.google.android.gms.common.internal;
 import android.os.Bundle;
 import com.google.android.gms.common.Feature;
 
-public class zzk {
-    public Bundle m;
-    public Feature[] n;
-    public int o;
-    public ConnectionTelemetryConfiguration p;
+public class ConnectionInfo {
+    public Bundle bundle;
+    public Feature[] features;
+    public int field3;
+    public ConnectionTelemetryConfiguration configuration;
 }
