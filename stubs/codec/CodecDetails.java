@@ -1,7 +1,7 @@
 // Stand-in for media3's MediaCodecInfo: the codec's MIME type, the codecs strings it decodes and its channels.
 package codec;
 
-import androidx.media3.common.b_2;
+import player.Format;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ public final class CodecDetails {
     }
 
     /** Whether the codec decodes the format's codecs string; a format without one is taken. */
-    public boolean supportsFormat(b_2 format, boolean checkPerformance) {
+    public boolean supportsFormat(Format format, boolean checkPerformance) {
         return format.codecs == null || codecs.contains(format.codecs);
     }
 
     /** Whether the format's channels fit the codec. */
-    public boolean isCompatible(b_2 format) {
+    public boolean isCompatible(Format format) {
         return format.channelCount <= maxChannelCount;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for media3's track info of a track selector: one track of a group, its format and format support.
 package selection;
 
-import androidx.media3.common.b_2;
+import player.Format;
 
 import player.TrackSet;
 
@@ -9,7 +9,7 @@ public final class TrackCandidate {
     public final int rendererIndex;
     public final TrackSet group;
     public final int trackIndex;
-    public final b_2 format;
+    public final Format format;
     public final TrackOptions options;
     public final int formatSupport;
 

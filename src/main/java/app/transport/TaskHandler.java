@@ -66,6 +66,7 @@ import net.SendResponse;
 import persistence.EventPruner;
 import store.EventStore;
 import persistence.MetricsSource;
+import player.Format;
 import player.TrackSet;
 import proto.BatchRequest;
 import proto.ResponseParser;
@@ -313,8 +314,8 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
    public final int score(Object value) {
       CodecDetails codec = (CodecDetails) value;
       codec.getClass();
-      androidx.media3.common.b_2 format = (androidx.media3.common.b_2)this.target;
-      String formatMimeType = format.n;
+      Format format = (Format)this.target;
+      String formatMimeType = format.sampleMimeType;
       String codecMimeType = codec.mimeType;
       boolean mimeTypeMatches;
       // A codec matches if its MIME type equals either the format's own type or the alternative

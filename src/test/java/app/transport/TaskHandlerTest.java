@@ -25,7 +25,6 @@ import android.view.WindowInsets;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.media3.common.PlaybackException;
-import androidx.media3.common.b_2;
 
 import backend.TransportBackend;
 import billing.BillingOutcome;
@@ -55,6 +54,7 @@ import items.Item;
 import json.EncoderConfig;
 import metrics.ClientMetrics;
 import net.SendResponse;
+import player.Format;
 import player.TrackSet;
 import proto.BatchRequest;
 import scheduling.MetricsUploader;
@@ -162,7 +162,7 @@ public class TaskHandlerTest {
 
    @Test
    public void tracksAndCodecsOfAFormat() {
-      b_2 joc = new b_2("audio/eac3-joc", "ec+3", 6), aac = new b_2("audio/mp4a-latm", null, 2);
+      Format joc = new Format("audio/eac3-joc", "ec+3", 6), aac = new Format("audio/mp4a-latm", null, 2);
       List<?> infos = new TaskHandler(0, new TrackOptions()).createTrackInfos(1, new TrackSet(joc, aac), new int[] {4, 3});
       TrackCandidate second = (TrackCandidate) infos.get(1);
       assertEquals(List.of(2, 1, 1, 3), List.of(infos.size(), second.rendererIndex, second.trackIndex, second.formatSupport));
