@@ -3,7 +3,7 @@ package input;
 
 import android.content.ClipData;
 
-public class ContentBridge extends androidx.core.view.d_2 {
+public class ContentBridge extends androidx.core.view.BuilderCompat {
     /** The keyboard's content, an InputContent. */
     public Object content;
 
@@ -12,7 +12,7 @@ public class ContentBridge extends androidx.core.view.d_2 {
     }
 
     public ContentBridge(ClipData clip, int source) {
-        this.n = clip;
-        this.o = source;
+        this.clip = clip;
+        this.source = source;
     }
 }

@@ -4,9 +4,9 @@ package androidx.core.view;
 import android.view.ContentInfo;
 
 public final class ContentInfoCompat {
-    public final ContentInfo a;
+    public final ContentInfo contentInfo;
 
     public ContentInfoCompat(ContentInfo info) {
-        this.a = info;
+        this.contentInfo = info;
     }
 }

@@ -33,7 +33,7 @@ public class ViewCompat {
 
     /** The payload's part that the view does not take; null when it takes all. */
     public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {
-        android.view.ContentInfo remaining = view.performReceiveContent(payload.a);
+        android.view.ContentInfo remaining = view.performReceiveContent(payload.contentInfo);
         return remaining == null ? null : new ContentInfoCompat(remaining);
     }
 }

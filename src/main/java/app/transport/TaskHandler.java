@@ -13,6 +13,8 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.view.BuilderCompat;
+import androidx.core.view.BuilderCompatImpl;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -524,19 +526,19 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
       }
 
       ClipData clip = new ClipData(((InputContent)bridge.content).getDescription(), new ClipData.Item(((InputContent)bridge.content).contentUri()));
-      androidx.core.view.d_2 builder;
+      BuilderCompat builder;
       // From API 31 one builder type is used, and below it another; both are given source 2.
       if (sdkInt >= 31) {
          builder = new ContentBridge(clip, 2);
       } else {
-         builder = new androidx.core.view.e_2();
-         ((androidx.core.view.e_2)builder).n = clip;
-         ((androidx.core.view.e_2)builder).o = 2;
+         builder = new BuilderCompatImpl();
+         builder.clip = clip;
+         builder.source = 2;
       }
 
-      builder.h(((InputContent)bridge.content).linkUri());
+      builder.setLinkUri(((InputContent)bridge.content).linkUri());
       builder.setExtras(bundle);
-      ContentInfoCompat payload = builder.b();
+      ContentInfoCompat payload = builder.build();
       ContentInfoCompat remaining = ViewCompat.performReceiveContent((ReceivingView)this.target, payload);
       boolean handled;
       // A null result means the view took all of the content.

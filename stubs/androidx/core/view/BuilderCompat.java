@@ -6,13 +6,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContentInfo;
 
-public abstract class d_2 {
-    public ClipData n;
-    public int o;
+public abstract class BuilderCompat {
+    public ClipData clip;
+    public int source;
     private Uri linkUri;
     private Bundle extras;
 
-    public void h(Uri linkUri) {
+    public void setLinkUri(Uri linkUri) {
         this.linkUri = linkUri;
     }
 
@@ -20,7 +20,7 @@ public abstract class d_2 {
         this.extras = extras;
     }
 
-    public ContentInfoCompat b() {
-        return new ContentInfoCompat(new ContentInfo.Builder(n, o).setLinkUri(linkUri).setExtras(extras).build());
+    public ContentInfoCompat build() {
+        return new ContentInfoCompat(new ContentInfo.Builder(clip, source).setLinkUri(linkUri).setExtras(extras).build());
     }
 }
