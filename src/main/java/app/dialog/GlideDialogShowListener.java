@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import com.bumptech.glide.d_2;
+import dialogs.DialogCallbacks;
 
 import com.afollestad.materialdialogs.a_2;
 
@@ -14,11 +14,11 @@ public final class GlideDialogShowListener implements DialogInterface.OnShowList
     }
 
     /**
-     * Deferred until the dialog is shown; the same dialog supplies both arguments to d_2.n.
+     * Deferred until the dialog is shown; the same dialog supplies both arguments to DialogCallbacks.invokeAll.
      */
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         a_2 shownDialog = this.dialog;
-        d_2.n(shownDialog.u, shownDialog);
+        DialogCallbacks.invokeAll(shownDialog.u, shownDialog);
     }
 }

@@ -51,6 +51,7 @@ import construct.Allocator;
 import construct.InstanceFactory;
 import databinding.WhatsNewBinding;
 import decoder.DecoderCounts;
+import dialogs.DialogCallbacks;
 import events.Dispatcher;
 import extractor.SampleMapper;
 import extractor.StreamInfo;
@@ -481,7 +482,7 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
    }
 
    public final void onFailure(Exception e) {
-      com.bumptech.glide.d_2.s(0, (H_2)this.target, "Language download failed.");
+      DialogCallbacks.showToast(0, (H_2)this.target, "Language download failed.");
    }
 
    public final void onComplete(PendingTask task) {

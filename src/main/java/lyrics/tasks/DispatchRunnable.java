@@ -50,6 +50,7 @@ import code.name.monkey.retromusic.lyrics.LrcView;
 
 import com.afollestad.materialdialogs.color.view.ObservableEditText;
 import com.afollestad.materialdialogs.color.view.PreviewFrameView;
+import com.bumptech.glide.RequestManager;
 import com.jetradarmobile.snowfall.SnowfallView;
 
 import purchases.ResultFactory;
@@ -433,8 +434,8 @@ public final class DispatchRunnable implements Runnable {
                 viewPager.t();
                 return;
             case 21:
-                com.bumptech.glide.m_2 glideManager = (com.bumptech.glide.m_2) obj;
-                glideManager.o.c(glideManager);
+                RequestManager requestManager = (RequestManager) obj;
+                requestManager.lifecycle.addListener(requestManager);
                 return;
             case 22:
                 ((Stoppable) obj).setRunning(false);

@@ -38,7 +38,7 @@ import autoscroll.EdgeEffectScroller;
 import code.name.monkey.retromusic.Host;
 import code.name.monkey.retromusic.activities.MainActivity;
 import com.afollestad.materialdialogs.color.view.PreviewFrameView;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
 import com.jetradarmobile.snowfall.SnowfallView;
 import content.Reloadable;
 import control.Stoppable;
@@ -302,9 +302,9 @@ public class DispatchRunnableTest {
 
     @Test
     public void workHandedToTheMainThread() throws Exception {
-        m_2.Lifecycle lifecycle = new m_2.Lifecycle();
-        m_2[] made = new m_2[1];
-        Thread thread = new Thread(() -> made[0] = new m_2(lifecycle));
+        RequestManager.Lifecycle lifecycle = new RequestManager.Lifecycle();
+        RequestManager[] made = new RequestManager[1];
+        Thread thread = new Thread(() -> made[0] = new RequestManager(lifecycle));
         thread.start();
         thread.join();
         assertTrue(lifecycle.managers.isEmpty());

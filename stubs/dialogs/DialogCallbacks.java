@@ -1,20 +1,20 @@
 // Stand-in for a library helper class: runs a dialog's show callbacks.
-package com.bumptech.glide;
+package dialogs;
 
 import java.util.List;
 
 import function.UnaryFunction;
 
-public class d_2 {
+public class DialogCallbacks {
 
-    public static void n(List<UnaryFunction> callbacks, Object dialog) {
+    public static void invokeAll(List<UnaryFunction> callbacks, Object dialog) {
         for (UnaryFunction callback : callbacks) {
             callback.invoke(dialog);
         }
     }
 
     /** Shows the text as a toast of the duration. */
-    public static void s(int duration, android.content.Context context, String text) {
+    public static void showToast(int duration, android.content.Context context, String text) {
         android.widget.Toast.makeText(context, text, duration).show();
     }
 }

@@ -9,13 +9,13 @@ import java.util.List;
 
 import lyrics.tasks.DispatchRunnable;
 
-public class m_2 {
-    public final Lifecycle o;
+public class RequestManager {
+    public final Lifecycle lifecycle;
 
-    public m_2(Lifecycle lifecycle) {
-        o = lifecycle;
+    public RequestManager(Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            lifecycle.c(this);
+            lifecycle.addListener(this);
         } else {
             new Handler(Looper.getMainLooper()).post(new DispatchRunnable(21, this));
         }
@@ -23,9 +23,9 @@ public class m_2 {
 
     /** A screen's lifecycle: the request managers it starts and stops. */
     public static class Lifecycle {
-        public final List<m_2> managers = new ArrayList<>();
+        public final List<RequestManager> managers = new ArrayList<>();
 
-        public void c(m_2 manager) {
+        public void addListener(RequestManager manager) {
             managers.add(manager);
         }
     }
