@@ -7,13 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import j7.c_2;
-
 import lyrics.tasks.DispatchRunnable;
 
 public class SnowfallView extends View {
     /** The flakes. */
-    public c_2[] y;
+    public Snowflake[] snowflakes;
 
     public SnowfallView(Context context) {
         super(context);
@@ -21,10 +19,10 @@ public class SnowfallView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (y == null) {
+        if (snowflakes == null) {
             return;
         }
-        for (c_2 flake : y) {
+        for (Snowflake flake : snowflakes) {
             if (flake.isActive()) {
                 canvas.drawCircle((float) flake.x, (float) flake.y, flake.size, flake.getPaint());
             }

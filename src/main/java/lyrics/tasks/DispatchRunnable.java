@@ -10,7 +10,6 @@ import playback.PlaybackController;
 
 import playback.PlaybackItem;
 
-import recycler.FlakeConfig;
 import recycler.ScrollLayoutHelper;
 import recycler.ViewHolderItem;
 import recycler.AnimatedScroller;
@@ -51,7 +50,9 @@ import code.name.monkey.retromusic.lyrics.LrcView;
 import com.afollestad.materialdialogs.color.view.ObservableEditText;
 import com.afollestad.materialdialogs.color.view.PreviewFrameView;
 import com.bumptech.glide.RequestManager;
+import com.jetradarmobile.snowfall.FlakeConfig;
 import com.jetradarmobile.snowfall.SnowfallView;
+import com.jetradarmobile.snowfall.Snowflake;
 
 import purchases.ResultFactory;
 import purchases.Defaults;
@@ -65,8 +66,6 @@ import appbar.PanelCallback;
 import sync.SyncTarget;
 
 import drawable.AnimatedDrawable;
-
-import j7.c_2;
 
 import work.Flushable;
 
@@ -504,9 +503,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 28:
                 SnowfallView snowfallView = (SnowfallView) obj;
-                c_2[] snowflakeArr = snowfallView.y;
-                if (snowflakeArr != null) {
-                    for (c_2 snowflake : snowflakeArr) {
+                Snowflake[] snowflakes = snowfallView.snowflakes;
+                if (snowflakes != null) {
+                    for (Snowflake snowflake : snowflakes) {
                         if (snowflake.isActive()) {
                             // Each active flake moves by its per-frame delta. Only active flakes
                             // count toward keeping the animation alive.

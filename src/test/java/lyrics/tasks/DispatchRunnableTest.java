@@ -39,12 +39,13 @@ import code.name.monkey.retromusic.Host;
 import code.name.monkey.retromusic.activities.MainActivity;
 import com.afollestad.materialdialogs.color.view.PreviewFrameView;
 import com.bumptech.glide.RequestManager;
+import com.jetradarmobile.snowfall.FlakeConfig;
 import com.jetradarmobile.snowfall.SnowfallView;
+import com.jetradarmobile.snowfall.Snowflake;
 import content.Reloadable;
 import control.Stoppable;
 import details.DetailsHolder;
 import drawable.AnimatedDrawable;
-import j7.c_2;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +59,6 @@ import pager.PagerController;
 import playback.PlaybackController;
 import playback.PlaybackItem;
 import recycler.AnimatedScroller;
-import recycler.FlakeConfig;
 import recycler.SmoothScroller;
 import recycler.ViewHolderItem;
 import session.SessionToken;
@@ -373,8 +373,8 @@ public class DispatchRunnableTest {
         assertEquals(1, redraws[0]);
     }
 
-    private static c_2 flake(FlakeConfig config, double y, boolean recycle, boolean wrapped) {
-        c_2 flake = new c_2(config, new Random(1));
+    private static Snowflake flake(FlakeConfig config, double y, boolean recycle, boolean wrapped) {
+        Snowflake flake = new Snowflake(config, new Random(1));
         flake.y = y;
         flake.dy = 5;
         flake.alpha = 200;
@@ -386,12 +386,12 @@ public class DispatchRunnableTest {
     @Test
     public void snowfallMovesRecyclesParksAndFades() {
         FlakeConfig config = new FlakeConfig(100, 1000, true);
-        c_2 falling = flake(config, 245, true, false);
-        c_2 recycled = flake(config, 999, true, false);
-        c_2 parked = flake(config, 999, false, false);
-        c_2 rewrapped = flake(config, 1100, true, true);
+        Snowflake falling = flake(config, 245, true, false);
+        Snowflake recycled = flake(config, 999, true, false);
+        Snowflake parked = flake(config, 999, false, false);
+        Snowflake rewrapped = flake(config, 1100, true, true);
         SnowfallView view = new SnowfallView(activity);
-        view.y = new c_2[] {falling, recycled, parked, rewrapped};
+        view.snowflakes = new Snowflake[] {falling, recycled, parked, rewrapped};
         for (int frame = 0; frame < 2; frame++) {
             view.draw(new Canvas());
             idle(0);

@@ -1,13 +1,11 @@
 // Stand-in for the snowfall library's snowflake: a falling dot with its place, speed, size and alpha.
-package j7;
+package com.jetradarmobile.snowfall;
 
 import android.graphics.Paint;
 
 import java.util.Random;
 
-import recycler.FlakeConfig;
-
-public class c_2 {
+public class Snowflake {
     private final Random random;
     private final Paint paint = new Paint();
     public final FlakeConfig config;
@@ -22,7 +20,7 @@ public class c_2 {
     /** Left below the bottom while not recycling. */
     public boolean wrapped;
 
-    public c_2(FlakeConfig config, Random random) {
+    public Snowflake(FlakeConfig config, Random random) {
         this.config = config;
         this.random = random;
         size = 2 + random.nextInt(8);

@@ -1,5 +1,5 @@
 // Stand-in for the snowfall library's flake settings: the area's size and whether flakes fade with depth.
-package recycler;
+package com.jetradarmobile.snowfall;
 
 public class FlakeConfig {
     public final int width;
