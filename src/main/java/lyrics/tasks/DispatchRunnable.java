@@ -29,7 +29,7 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.EditTextPreferenceDialogFragmentCompat;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,7 +105,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * The target is the fragment manager; the toolbar view is not stored.
      */
-    public DispatchRunnable(View toolbarView, C_2 fragmentManager, int taskId) {
+    public DispatchRunnable(View toolbarView, FragmentManager fragmentManager, int taskId) {
         this.taskId = taskId;
         this.target = fragmentManager;
     }

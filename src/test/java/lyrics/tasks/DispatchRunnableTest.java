@@ -22,9 +22,9 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
-import androidx.fragment.app.C_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.EditTextPreferenceDialogFragmentCompat;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -280,7 +280,7 @@ public class DispatchRunnableTest {
 
     @Test
     public void transactionsIgnoreOnlyNamedFailures() {
-        C_2 manager = new C_2(activity);
+        FragmentManager manager = new FragmentManager(activity);
         List<String> ran = new ArrayList<>();
         manager.enqueue(root, () -> ran.add("a"));
         idle(0);

@@ -9,9 +9,9 @@ import host.FragmentTransactionHelper;
 
 import lyrics.tasks.DispatchRunnable;
 
-public class C_2 extends FragmentTransactionHelper {
+public class FragmentManager extends FragmentTransactionHelper {
 
-    public C_2(H_2 host) {
+    public FragmentManager(H_2 host) {
         this.host = host;
     }
 
