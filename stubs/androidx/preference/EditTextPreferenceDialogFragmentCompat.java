@@ -19,7 +19,7 @@ public class EditTextPreferenceDialogFragmentCompat {
     }
 
     /** Focuses the field and shows the keyboard for it. */
-    public void K() {
+    public void showSoftInput() {
         editText.requestFocus();
         ((InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, 0);
     }

@@ -13,17 +13,17 @@ import lyrics.tasks.DispatchRunnable;
 
 public class PreferenceFragmentCompat extends Fragment {
     /** The list of preferences. */
-    public ViewGroup o;
+    public ViewGroup list;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        o = new RecyclerView(requireContext());
-        o.setFocusable(true);
-        return o;
+        list = new RecyclerView(requireContext());
+        list.setFocusable(true);
+        return list;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        o.post(new DispatchRunnable(2, this));
+        list.post(new DispatchRunnable(2, this));
     }
 }

@@ -3,19 +3,19 @@ package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends recycler.LayoutManager {
     /** Orientation: 0 horizontal, 1 vertical. */
-    public final int p;
+    public final int orientation;
 
     public LinearLayoutManager(int orientation) {
-        this.p = orientation;
+        this.orientation = orientation;
     }
 
     @Override
     public boolean isHorizontal() {
-        return p == 0;
+        return orientation == 0;
     }
 
     @Override
     public boolean isVertical() {
-        return p == 1;
+        return orientation == 1;
     }
 }

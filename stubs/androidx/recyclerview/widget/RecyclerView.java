@@ -27,12 +27,12 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Adds a scroll listener. */
-    public void j(recycler.ScrollListener listener) {
+    public void addOnScrollListener(recycler.ScrollListener listener) {
         scrollListeners.add(listener);
     }
 
     /** The child's bounds with its margins. */
-    public static void R(Rect bounds, View child) {
+    public static void getDecoratedBoundsWithMargins(Rect bounds, View child) {
         bounds.set(child.getLeft(), child.getTop(), child.getRight(), child.getBottom());
         if (child.getLayoutParams() instanceof MarginLayoutParams) {
             MarginLayoutParams params = (MarginLayoutParams) child.getLayoutParams();
@@ -44,7 +44,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The insets that item decorations give the child: none, as no decoration is added here. */
-    public Rect S(View child) {
+    public Rect getItemDecorInsetsForChild(View child) {
         return new Rect();
     }
 

@@ -15,7 +15,7 @@ public class StaggeredGridLayoutManager extends recycler.LayoutManager {
     }
 
     /** A gap is the first item below the list's top padding: the list is laid out again. */
-    public boolean H0() {
+    public boolean checkForGaps() {
         if (recyclerView == null || recyclerView.getChildCount() == 0 || recyclerView.getChildAt(0).getTop() <= recyclerView.getPaddingTop()) {
             return false;
         }

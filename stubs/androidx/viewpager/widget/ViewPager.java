@@ -29,7 +29,7 @@ public class ViewPager extends ViewGroup {
     }
 
     /** Populates the pages: only the current one shows. */
-    public void t() {
+    public void populate() {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(i == current ? VISIBLE : GONE);
         }

@@ -546,7 +546,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         final recycler.ScrollListener listener = (recycler.ScrollListener)this.primary;
         if (this.secondary == null) {
             this.secondary = recyclerView;
-            recyclerView.j(listener);
+            recyclerView.addOnScrollListener(listener);
             ViewConfiguration.get(recyclerView.getContext()).getScaledTouchSlop();
             return;
         }
@@ -605,7 +605,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
             return null;
         }
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager)layoutManager;
-        if (linearLayoutManager.p != 1) {
+        if (linearLayoutManager.orientation != 1) {
             return null;
         }
         return linearLayoutManager;
@@ -621,7 +621,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         }
         final View childAt = recyclerView.getChildAt(0);
         recyclerView.getClass();
-        RecyclerView.R((Rect)this.secondary, childAt);
+        RecyclerView.getDecoratedBoundsWithMargins((Rect)this.secondary, childAt);
         return ((Rect)this.secondary).height();
     }
 

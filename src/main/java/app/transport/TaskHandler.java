@@ -624,6 +624,6 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
    }
 
    public boolean perform(View view, CommandArguments arguments) {
-      return BottomSheetDragHandleView.a((BottomSheetDragHandleView)this.target, view);
+      return BottomSheetDragHandleView.expandOrCollapse((BottomSheetDragHandleView)this.target, view);
    }
 }

@@ -142,10 +142,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ((EditTextPreferenceDialogFragmentCompat) obj).K();
+                ((EditTextPreferenceDialogFragmentCompat) obj).showSoftInput();
                 return;
             case 2:
-                ViewGroup viewGroup = ((PreferenceFragmentCompat) obj).o;
+                ViewGroup viewGroup = ((PreferenceFragmentCompat) obj).list;
                 viewGroup.focusableViewAvailable(viewGroup);
                 return;
             case 3:
@@ -194,7 +194,7 @@ public final class DispatchRunnable implements Runnable {
                     if (recyclerView == null) {
                         rect.set(0, 0, 0, 0);
                     } else {
-                        rect.set(recyclerView.S(view));
+                        rect.set(recyclerView.getItemDecorInsetsForChild(view));
                     }
                     // Horizontal overshoot of the dragged item beyond the padded bounds
                     int i15;
@@ -280,7 +280,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 6:
-                ((StaggeredGridLayoutManager) obj).H0();
+                ((StaggeredGridLayoutManager) obj).checkForGaps();
                 return;
             case 7:
                 PlaybackController playbackController = (PlaybackController) obj;
@@ -384,7 +384,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 16:
-                ObservableEditText observableEditText = ((PreviewFrameView) obj).o;
+                ObservableEditText observableEditText = ((PreviewFrameView) obj).hexValueView;
                 if (observableEditText == null) {
                     NullChecks.reportNull("hexValueView");
                     throw null;
@@ -430,7 +430,7 @@ public final class DispatchRunnable implements Runnable {
             case 20:
                 ViewPager viewPager = (ViewPager) obj;
                 viewPager.setScrollState(0);
-                viewPager.t();
+                viewPager.populate();
                 return;
             case 21:
                 RequestManager requestManager = (RequestManager) obj;

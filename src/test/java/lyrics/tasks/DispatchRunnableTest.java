@@ -93,7 +93,7 @@ public class DispatchRunnableTest {
         PreferenceFragmentCompat preferences = new PreferenceFragmentCompat();
         activity.show(root, preferences);
         idle(0);
-        assertTrue(preferences.o.isFocused());
+        assertTrue(preferences.list.isFocused());
         EditText field = new EditText(activity);
         root.addView(field);
         new EditTextPreferenceDialogFragmentCompat().onBindDialogView(field);
@@ -251,7 +251,7 @@ public class DispatchRunnableTest {
         PreviewFrameView preview = new PreviewFrameView(activity);
         preview.setColor(0xFF00AA11);
         idle(0);
-        assertEquals(6, preview.o.getSelectionStart());
+        assertEquals(6, preview.hexValueView.getSelectionStart());
         DetailsHolder holder = new DetailsHolder(new TextView(activity));
         holder.update("a");
         holder.update("b");

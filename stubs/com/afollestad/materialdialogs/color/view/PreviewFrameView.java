@@ -10,18 +10,18 @@ import lyrics.tasks.DispatchRunnable;
 
 public class PreviewFrameView extends FrameLayout {
     /** The hex value's field. */
-    public ObservableEditText o;
+    public ObservableEditText hexValueView;
 
     public PreviewFrameView(Context context) {
         super(context);
-        o = new ObservableEditText(context);
-        addView(o);
+        hexValueView = new ObservableEditText(context);
+        addView(hexValueView);
     }
 
     /** Shows the colour and its hex value; the caret then goes after the value. */
     public void setColor(int color) {
         setBackgroundColor(color);
-        o.setText(String.format("%06X", color & 0xFFFFFF));
+        hexValueView.setText(String.format("%06X", color & 0xFFFFFF));
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(16, this));
     }
 }

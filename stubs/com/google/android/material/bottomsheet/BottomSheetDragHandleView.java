@@ -13,7 +13,7 @@ public class BottomSheetDragHandleView extends View {
     }
 
     /** Expands a collapsed sheet and collapses an expanded one. */
-    public static boolean a(BottomSheetDragHandleView handle, View view) {
+    public static boolean expandOrCollapse(BottomSheetDragHandleView handle, View view) {
         handle.state = handle.state == 4 ? 3 : 4;
         return true;
     }
