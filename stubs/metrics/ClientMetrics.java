@@ -4,7 +4,6 @@ package metrics;
 import java.util.List;
 
 public final class ClientMetrics {
-    public static final int DEFAULT_ID = 0;
     public final Object window;
     public final List sources;
     public final Object globalMetrics;

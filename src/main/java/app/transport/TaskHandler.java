@@ -10,8 +10,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.media.session.z_2;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
+import android.widget.Toast;
 
 import androidx.core.view.BuilderCompat;
 import androidx.core.view.BuilderCompatImpl;
@@ -29,11 +32,9 @@ import code.name.monkey.retromusic.fragments.player.gradient.GradientPlayerFragm
 import com.android.billingclient.api.Purchase;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.common.collect.ImmutableList;
 import com.google.firebase.encoders.EncodingException;
 
-import access.AccessChecker;
 import accessibility.CommandArguments;
 import accessibility.ViewCommand;
 import backend.TransportBackend;
@@ -66,9 +67,7 @@ import checks.NullChecks;
 import logging.Logs;
 import metrics.ClientMetrics;
 import net.SendResponse;
-import persistence.EventPruner;
 import store.EventStore;
-import persistence.MetricsSource;
 import player.Format;
 import player.TrackSet;
 import proto.BatchRequest;
@@ -152,10 +151,9 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
       this.target = target;
    }
 
-   public void dispatch(final Object o) {
-      final int kind = this.kind;
-      final Target eventDispatchTarget = (Target)o;
-      switch (kind) {
+   public void dispatch(final Object listener) {
+      final Target eventDispatchTarget = (Target)listener;
+      switch (this.kind) {
          // Kind 0 stores the PlaybackException target as the listener's pending error, replacing
          // any earlier one.
          case 0:
@@ -164,17 +162,17 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
          case 1:
             // Kind 1 adds to the running totals rather than replacing them, so repeated events
             // accumulate counts.
-            final MetricsListener listener = (MetricsListener) eventDispatchTarget;
-            listener.droppedFrames += ((DecoderCounts) this.target).droppedBuffers;
-            listener.renderedFrames += ((DecoderCounts) this.target).renderedBuffers;
+            final MetricsListener metricsListener = (MetricsListener) eventDispatchTarget;
+            metricsListener.droppedFrames += ((DecoderCounts) this.target).droppedBuffers;
+            metricsListener.renderedFrames += ((DecoderCounts) this.target).renderedBuffers;
             return;
          default:
             eventDispatchTarget.getClass();
       }
    }
 
-   public final void accept(final Object o) {
-      ((ListBuilder) this.target).add((Item) o);
+   public final void accept(final Object item) {
+      ((ListBuilder) this.target).add((Item) item);
    }
 
    public final void onPurchasesResult(BillingOutcome result, List purchases) {
@@ -207,12 +205,10 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
    }
 
    public final Object execute() {
-      Object value = this.target;
       switch (this.kind) {
          case 18:
-            EventStore metricsStore = (EventStore) ((MetricsSource) value);
+            EventStore metricsStore = (EventStore) this.target;
             metricsStore.getClass();
-            int defaultId = ClientMetrics.DEFAULT_ID;
             MetricsBuilder builder = new MetricsBuilder(4, false);
             builder.window = null;
             builder.sources = new ArrayList();
@@ -235,7 +231,7 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
 
             return metrics;
          case 19:
-            EventStore eventStore = (EventStore) ((EventPruner) value);
+            EventStore eventStore = (EventStore) this.target;
             // Events with a timestamp older than now minus the TTL are expired. For example, now
             // 10000 ms with a TTL of 3000 ms gives a cutoff of 2000.
             long cutoffMs = eventStore.clock.now() - eventStore.config.eventTtlMs;
@@ -269,7 +265,7 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
 
             return deleted;
          case 20:
-            EventStore uploadStore = (EventStore) ((MetricsUploader) value).store;
+            EventStore uploadStore = (EventStore) ((MetricsUploader) this.target).store;
             SQLiteDatabase uploadDatabase = uploadStore.getDatabase();
             uploadDatabase.beginTransaction();
 
@@ -287,7 +283,7 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
 
             return null;
          default:
-            UploadScheduler uploadScheduler = (UploadScheduler) value;
+            UploadScheduler uploadScheduler = (UploadScheduler) this.target;
 
             // Each pending send context is scheduled with attempt number 1.
             for (SendContext context : (Iterable<SendContext>) ((EventStore) uploadScheduler.store).loadPending(new StoreQuery(12))) {
@@ -339,12 +335,11 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
    }
 
    public final Object construct() {
-      Object value = this.target;
       Constructor constructor;
       Class type;
       switch (this.kind) {
          case 14:
-            constructor = (Constructor) value;
+            constructor = (Constructor) this.target;
 
             Object instance;
             try {
@@ -362,14 +357,13 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
                message.append("' with no args");
                throw new RuntimeException(message.toString(), e.getCause());
             } catch (IllegalAccessException e) {
-               AccessChecker checker = ReflectionSupport.ACCESS_CHECKER;
                StringBuilder message = new StringBuilder("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.");
                throw new RuntimeException(message.toString(), e);
             }
 
             return instance;
          default:
-            type = (Class) value;
+            type = (Class) this.target;
 
             try {
                // Builds the instance through the Allocator instead of a constructor; any failure
@@ -400,11 +394,11 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
       if (scrollY - oldScrollY > 0) {
          WhatsNewBinding binding = fragment.binding;
          NullChecks.checkNotNull(binding);
-         ((ExtendedFloatingActionButton)binding.fab).e(2);
+         binding.fab.e(2);
       } else if (scrollY - oldScrollY < 0) {
          WhatsNewBinding binding = fragment.binding;
          NullChecks.checkNotNull(binding);
-         ((ExtendedFloatingActionButton)binding.fab).e(3);
+         binding.fab.e(3);
       }
 
    }
@@ -413,7 +407,7 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
    public SendResponse send(z_2 request) throws IOException {
       TransportBackend transport = (TransportBackend) this.target;
       String tag = Logs.tag("CctTransportBackend");
-      if (Log.isLoggable(tag, 4)) {
+      if (Log.isLoggable(tag, Log.INFO)) {
          Log.i(tag, String.format("Making request to: %s", ((URL)request.o)));
       }
 
@@ -449,40 +443,39 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
          encoder.writer.flush();
       } catch (ConnectException | UnknownHostException e) {
          Logs.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-         return new SendResponse(500, (URL)null, 0L);
+         return new SendResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
       } catch (EncodingException | IOException e) {
          Logs.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-         return new SendResponse(400, (URL)null, 0L);
+         return new SendResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
       }
 
       int responseCode = connection.getResponseCode();
-      Integer status = responseCode;
       String statusTag = Logs.tag("CctTransportBackend");
-      if (Log.isLoggable(statusTag, 4)) {
-         Log.i(statusTag, String.format("Status Code: %d", status));
+      if (Log.isLoggable(statusTag, Log.INFO)) {
+         Log.i(statusTag, String.format("Status Code: %d", responseCode));
       }
 
       Logs.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
       Logs.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
-      if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+      if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == 307) {
          // Throws MalformedURLException if the Location header is missing or invalid.
          return new SendResponse(responseCode, new URL(connection.getHeaderField("Location")), 0L);
       }
 
-      if (responseCode != 200) {
-         return new SendResponse(responseCode, (URL)null, 0L);
+      if (responseCode != HttpURLConnection.HTTP_OK) {
+         return new SendResponse(responseCode, null, 0L);
       }
 
       try (InputStream inputStream = connection.getInputStream();
            InputStream stream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
          // The server's next-request wait time is passed back only on a 200; every other response
          // carries 0.
-         return new SendResponse(responseCode, (URL)null, ResponseParser.parse(new BufferedReader(new InputStreamReader(stream))).nextRequestWaitMs);
+         return new SendResponse(responseCode, null, ResponseParser.parse(new BufferedReader(new InputStreamReader(stream))).nextRequestWaitMs);
       }
    }
 
    public final void onFailure(Exception e) {
-      DialogCallbacks.showToast(0, (H_2)this.target, "Language download failed.");
+      DialogCallbacks.showToast(Toast.LENGTH_SHORT, (H_2)this.target, "Language download failed.");
    }
 
    public final void onComplete(PendingTask task) {
@@ -501,11 +494,11 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
       final int sdkInt = Build.VERSION.SDK_INT;
       Bundle bundle = extras;
       // Before API 25 the flags are ignored and extras pass through unchanged.
-      if (sdkInt >= 25) {
+      if (sdkInt >= Build.VERSION_CODES.N_MR1) {
          bundle = extras;
          // Flag bit 1 asks for a read permission grant first. If that fails, the content is
          // refused rather than inserted without access.
-         if ((flags & 1) != 0) {
+         if ((flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                ((InputContent)bridge.content).requestPermission();
             } catch (Exception e) {
@@ -529,12 +522,12 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
       ClipData clip = new ClipData(((InputContent)bridge.content).getDescription(), new ClipData.Item(((InputContent)bridge.content).contentUri()));
       BuilderCompat builder;
       // From API 31 one builder type is used, and below it another; both are given source 2.
-      if (sdkInt >= 31) {
-         builder = new ContentBridge(clip, 2);
+      if (sdkInt >= Build.VERSION_CODES.S) {
+         builder = new ContentBridge(clip, ContentInfo.SOURCE_INPUT_METHOD);
       } else {
          builder = new BuilderCompatImpl();
          builder.clip = clip;
-         builder.source = 2;
+         builder.source = ContentInfo.SOURCE_INPUT_METHOD;
       }
 
       builder.setLinkUri(((InputContent)bridge.content).linkUri());
@@ -563,10 +556,10 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
          int action = event.getAction();
          View thumb = scroller.thumb;
          // Action codes follow MotionEvent: 0 is down, 1 is up, 2 is move and 3 is cancel.
-         if (action != 0) {
-            if (action != 1) {
-               if (action != 2) {
-                  if (action == 3) {
+         if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+               if (action != MotionEvent.ACTION_MOVE) {
+                  if (action == MotionEvent.ACTION_CANCEL) {
                      scroller.setDragging(false);
                   }
                } else {
