@@ -26,9 +26,9 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.animation.AnimationUtils;
 
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.EditTextPreferenceDialogFragmentCompat;
 import androidx.preference.PreferenceFragmentCompat;
@@ -68,8 +68,6 @@ import sync.SyncTarget;
 import drawable.AnimatedDrawable;
 
 import work.Flushable;
-
-import java.util.WeakHashMap;
 
 import n.l_2;
 
@@ -124,15 +122,12 @@ public final class DispatchRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        long j10;
+        long elapsedMillis;
         long uptimeMillis;
         long currentAnimationTimeMillis;
-        int i11 = 0;
-        int i12 = this.taskId;
-        Object obj = this.target;
-        switch (i12) {
+        switch (this.taskId) {
             case 0:
-                LrcView lrcView = (LrcView) obj;
+                LrcView lrcView = (LrcView) target;
                 // Seeks only once the view is ready and a scroll is pending. The flag is cleared
                 // first, so a second run of this task does nothing.
                 if (lrcView.isReady() && lrcView.pendingScroll) {
@@ -142,24 +137,24 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ((EditTextPreferenceDialogFragmentCompat) obj).showSoftInput();
+                ((EditTextPreferenceDialogFragmentCompat) target).showSoftInput();
                 return;
             case 2:
-                ViewGroup viewGroup = ((PreferenceFragmentCompat) obj).list;
+                ViewGroup viewGroup = ((PreferenceFragmentCompat) target).list;
                 viewGroup.focusableViewAvailable(viewGroup);
                 return;
             case 3:
-                ((Reloadable) obj).reload();
+                ((Reloadable) target).reload();
                 return;
             case 4:
-                AnimatedScroller animatedScroller = (AnimatedScroller) obj;
-                int i13 = animatedScroller.state;
+                AnimatedScroller animatedScroller = (AnimatedScroller) target;
+                int state = animatedScroller.state;
                 ValueAnimator valueAnimator = animatedScroller.animator;
                 // State 1 cancels the running animator before reversing it. State 2 reverses
                 // without a cancel, and any other state leaves the animation alone.
-                if (i13 == 1) {
+                if (state == 1) {
                     valueAnimator.cancel();
-                } else if (i13 != 2) {
+                } else if (state != 2) {
                     return;
                 }
                 animatedScroller.state = 3;
@@ -171,15 +166,15 @@ public final class DispatchRunnable implements Runnable {
                 valueAnimator.start();
                 return;
             case 5:
-                SmoothScroller smoothScroller = (SmoothScroller) obj;
+                SmoothScroller smoothScroller = (SmoothScroller) target;
                 if (smoothScroller.holder != null) {
                     long currentTimeMillis = System.currentTimeMillis();
                     // Long.MIN_VALUE marks that no auto-scroll is in progress, so the first frame
                     // counts as 0 ms elapsed.
                     if (smoothScroller.startTime != Long.MIN_VALUE) {
-                        j10 = currentTimeMillis - smoothScroller.startTime;
+                        elapsedMillis = currentTimeMillis - smoothScroller.startTime;
                     } else {
-                        j10 = 0;
+                        elapsedMillis = 0;
                     }
                     ScrollLayoutHelper scrollLayoutHelper = smoothScroller.recyclerView.getLayoutManager();
                     // The Rect is created once and reused on every frame to avoid allocating per
@@ -197,66 +192,65 @@ public final class DispatchRunnable implements Runnable {
                         rect.set(recyclerView.getItemDecorInsetsForChild(view));
                     }
                     // Horizontal overshoot of the dragged item beyond the padded bounds
-                    int i15;
+                    int overshootX;
                     if (scrollLayoutHelper.isHorizontal()) {
                         // Predicted left edge of the item. For example, posX 10, velocityX -30,
-                        // left inset 0 and left padding 8 give i14 = -20 and overshoot -28, a
+                        // left inset 0 and left padding 8 give predictedLeft = -20 and overshoot -28, a
                         // scroll to the left. Moving left with no overshoot, or not moving at all,
                         // gives 0.
-                        int i14 = (int) (smoothScroller.posX + smoothScroller.velocityX);
-                        i15 = i14 - smoothScroller.tempRect.left - smoothScroller.recyclerView.getPaddingLeft();
-                        if (!(smoothScroller.velocityX < 0.0f) || i15 >= 0) {
+                        int predictedLeft = (int) (smoothScroller.posX + smoothScroller.velocityX);
+                        overshootX = predictedLeft - smoothScroller.tempRect.left - smoothScroller.recyclerView.getPaddingLeft();
+                        if (!(smoothScroller.velocityX < 0.0f) || overshootX >= 0) {
                             if (smoothScroller.velocityX > 0.0f) {
                                 // Moving right, the overshoot is how far the right edge plus its
                                 // inset passes the padded width, clamped so it is never negative.
-                                int width2 = smoothScroller.holder.itemView.getWidth() + i14 + smoothScroller.tempRect.right;
-                                i15 = width2 - (smoothScroller.recyclerView.getWidth() - smoothScroller.recyclerView.getPaddingRight());
-                                if (i15 <= 0) {
-                                    i15 = 0;
+                                int itemRight = smoothScroller.holder.itemView.getWidth() + predictedLeft + smoothScroller.tempRect.right;
+                                overshootX = itemRight - (smoothScroller.recyclerView.getWidth() - smoothScroller.recyclerView.getPaddingRight());
+                                if (overshootX <= 0) {
+                                    overshootX = 0;
                                 }
                             } else {
-                                i15 = 0;
+                                overshootX = 0;
                             }
                         }
                     } else {
-                        i15 = 0;
+                        overshootX = 0;
                     }
                     // Vertical overshoot of the dragged item beyond the padded bounds
+                    int overshootY;
                     if (scrollLayoutHelper.isVertical()) {
                         // Same rule on the vertical axis, using top and bottom insets and padding.
-                        int i16 = (int) (smoothScroller.posY + smoothScroller.velocityY);
-                        i11 = i16 - smoothScroller.tempRect.top - smoothScroller.recyclerView.getPaddingTop();
-                        if (!(smoothScroller.velocityY < 0.0f) || i11 >= 0) {
+                        int predictedTop = (int) (smoothScroller.posY + smoothScroller.velocityY);
+                        overshootY = predictedTop - smoothScroller.tempRect.top - smoothScroller.recyclerView.getPaddingTop();
+                        if (!(smoothScroller.velocityY < 0.0f) || overshootY >= 0) {
                             if (smoothScroller.velocityY > 0.0f) {
-                                int height = smoothScroller.holder.itemView.getHeight() + i16 + smoothScroller.tempRect.bottom;
-                                i11 = height - (smoothScroller.recyclerView.getHeight() - smoothScroller.recyclerView.getPaddingBottom());
-                                if (i11 <= 0) {
-                                    i11 = 0;
+                                int itemBottom = smoothScroller.holder.itemView.getHeight() + predictedTop + smoothScroller.tempRect.bottom;
+                                overshootY = itemBottom - (smoothScroller.recyclerView.getHeight() - smoothScroller.recyclerView.getPaddingBottom());
+                                if (overshootY <= 0) {
+                                    overshootY = 0;
                                 }
                             } else {
-                                i11 = 0;
+                                overshootY = 0;
                             }
                         }
                     } else {
-                        i11 = 0;
+                        overshootY = 0;
                     }
                     // The calculator turns the raw overshoot into this frame's scroll step, using
                     // the item size and the elapsed time since scrolling began.
-                    if (i15 != 0) {
-                        RecyclerView recyclerView2 = smoothScroller.recyclerView;
-                        int width3 = smoothScroller.holder.itemView.getWidth();
+                    if (overshootX != 0) {
+                        int itemWidth = smoothScroller.holder.itemView.getWidth();
                         smoothScroller.recyclerView.getWidth();
-                        i15 = smoothScroller.calculator.computeScroll(recyclerView2, width3, i15, j10);
+                        overshootX = smoothScroller.calculator.computeScroll(smoothScroller.recyclerView, itemWidth, overshootX, elapsedMillis);
                     }
-                    if (i11 != 0) {
-                        RecyclerView recyclerView3 = smoothScroller.recyclerView;
-                        int height2 = smoothScroller.holder.itemView.getHeight();
+                    if (overshootY != 0) {
+                        int itemHeight = smoothScroller.holder.itemView.getHeight();
                         smoothScroller.recyclerView.getHeight();
-                        i11 = smoothScroller.calculator.computeScroll(recyclerView3, height2, i11, j10);
+                        overshootY = smoothScroller.calculator.computeScroll(smoothScroller.recyclerView, itemHeight, overshootY, elapsedMillis);
                     }
                     // With no overshoot on either axis, the timer resets and the task is not
                     // reposted, which ends the loop.
-                    if (i15 == 0 && i11 == 0) {
+                    if (overshootX == 0 && overshootY == 0) {
                         smoothScroller.startTime = Long.MIN_VALUE;
                         return;
                     }
@@ -265,7 +259,7 @@ public final class DispatchRunnable implements Runnable {
                     if (smoothScroller.startTime == Long.MIN_VALUE) {
                         smoothScroller.startTime = currentTimeMillis;
                     }
-                    smoothScroller.recyclerView.scrollBy(i15, i11);
+                    smoothScroller.recyclerView.scrollBy(overshootX, overshootY);
                     ViewHolderItem viewHolderItem = smoothScroller.holder;
                     if (viewHolderItem != null) {
                         smoothScroller.onHolderScrolled(viewHolderItem);
@@ -273,17 +267,15 @@ public final class DispatchRunnable implements Runnable {
                     // Any queued scrollRunner is removed before this task is reposted, so only one
                     // frame callback is pending at a time.
                     smoothScroller.recyclerView.removeCallbacks(smoothScroller.scrollRunner);
-                    RecyclerView recyclerView4 = smoothScroller.recyclerView;
-                    WeakHashMap weakHashMap = ViewCompat.a;
-                    recyclerView4.postOnAnimation(this);
+                    smoothScroller.recyclerView.postOnAnimation(this);
                     return;
                 }
                 return;
             case 6:
-                ((StaggeredGridLayoutManager) obj).checkForGaps();
+                ((StaggeredGridLayoutManager) target).checkForGaps();
                 return;
             case 7:
-                PlaybackController playbackController = (PlaybackController) obj;
+                PlaybackController playbackController = (PlaybackController) target;
                 // Each item is stopped before it is disposed. The disposable and listener are
                 // cleared, so running this again does not dispose an item twice.
                 for (PlaybackItem playbackItem : playbackController.items) {
@@ -305,57 +297,57 @@ public final class DispatchRunnable implements Runnable {
                 sessionHolder.n = null;
                 return;
             case 8:
-                ((AlbumDetailsFragment) obj).startPostponedEnterTransition();
+                ((AlbumDetailsFragment) target).startPostponedEnterTransition();
                 return;
             case 9:
-                ((AbsArtistDetailsFragment) obj).startPostponedEnterTransition();
+                ((AbsArtistDetailsFragment) target).startPostponedEnterTransition();
                 return;
             case 10:
-                ((AbsRecyclerViewFragment) obj).startPostponedEnterTransition();
+                ((AbsRecyclerViewFragment) target).startPostponedEnterTransition();
                 return;
             case 11:
-                ((GenreDetailsFragment) obj).startPostponedEnterTransition();
+                ((GenreDetailsFragment) target).startPostponedEnterTransition();
                 return;
             case 12:
-                ((HomeFragment) obj).startPostponedEnterTransition();
+                ((HomeFragment) target).startPostponedEnterTransition();
                 return;
             case 13:
-                ((DetailListFragment) obj).startPostponedEnterTransition();
+                ((DetailListFragment) target).startPostponedEnterTransition();
                 return;
             case 14:
-                ((UserInfoFragment) obj).startPostponedEnterTransition();
+                ((UserInfoFragment) target).startPostponedEnterTransition();
                 return;
             case 15:
-                EdgeEffectScroller edgeEffectScroller = (EdgeEffectScroller) obj;
+                EdgeEffectScroller edgeEffectScroller = (EdgeEffectScroller) target;
                 // Runs only while the scroller is marked running. Every exit below clears that
                 // flag except the repost.
                 if (edgeEffectScroller.running) {
-                    boolean z11 = edgeEffectScroller.needsInit;
+                    boolean needsInit = edgeEffectScroller.needsInit;
                     ScrollInterpolator scrollInterpolator = edgeEffectScroller.interpolator;
                     // The first frame starts the interpolator now, with no finish time and
                     // strength 0.5.
-                    if (z11) {
+                    if (needsInit) {
                         edgeEffectScroller.needsInit = false;
-                        long j11 = scrollInterpolator.startTime = AnimationUtils.currentAnimationTimeMillis();
+                        long startTime = scrollInterpolator.startTime = AnimationUtils.currentAnimationTimeMillis();
                         scrollInterpolator.finishTime = -1;
-                        scrollInterpolator.lastTime = j11;
+                        scrollInterpolator.lastTime = startTime;
                         scrollInterpolator.strength = 0.5f;
                     }
                     // A finishTime of 0 or less means not yet finished. After finishing, scrolling
                     // continues for the interpolator's duration, then stops.
                     if (scrollInterpolator.finishTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= scrollInterpolator.finishTime + scrollInterpolator.duration) {
                         if (edgeEffectScroller.isActive()) {
-                            boolean z12 = edgeEffectScroller.touchDown;
-                            View view2 = edgeEffectScroller.view;
-                            if (z12) {
+                            boolean touchDown = edgeEffectScroller.touchDown;
+                            View listView = edgeEffectScroller.view;
+                            if (touchDown) {
                                 // The cancel is sent once per start, because touchDown is cleared
                                 // before the event is dispatched.
                                 edgeEffectScroller.touchDown = false;
                                 // Cancel the pending touch so the list does not treat the scroll as a click
                                 uptimeMillis = SystemClock.uptimeMillis();
-                                MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                                view2.onTouchEvent(obtain);
-                                obtain.recycle();
+                                MotionEvent cancel = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+                                listView.onTouchEvent(cancel);
+                                cancel.recycle();
                             }
                             // A lastTime of 0 means the interpolator was never started, so a delta
                             // cannot be computed.
@@ -363,17 +355,16 @@ public final class DispatchRunnable implements Runnable {
                                 throw new RuntimeException("Cannot compute scroll delta before calling start()");
                             }
                             currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-                            float interpolate = scrollInterpolator.interpolate(currentAnimationTimeMillis);
-                            long j14 = currentAnimationTimeMillis - scrollInterpolator.lastTime;
+                            float interpolated = scrollInterpolator.interpolate(currentAnimationTimeMillis);
+                            long frameMillis = currentAnimationTimeMillis - scrollInterpolator.lastTime;
                             scrollInterpolator.lastTime = currentAnimationTimeMillis;
                             // 4u - 4u² is 0 at u = 0 and u = 1 and peaks at 1 when u = 0.5. For
                             // example, u = 0.5, a 16 ms frame and scale 2 scroll 32 px.
-                            int i17 = (int) (j14 * (interpolate * 4.0f + -4.0f * interpolate * interpolate) * scrollInterpolator.scale);
-                            edgeEffectScroller.listScroller.scrollListBy(i17);
-                            WeakHashMap weakHashMap2 = ViewCompat.a;
+                            int scrollDelta = (int) (frameMillis * (interpolated * 4.0f + -4.0f * interpolated * interpolated) * scrollInterpolator.scale);
+                            edgeEffectScroller.listScroller.scrollListBy(scrollDelta);
                             // Reposted every animation frame until one of the stop conditions is
                             // met.
-                            view2.postOnAnimation(this);
+                            listView.postOnAnimation(this);
                             return;
                         }
                         edgeEffectScroller.running = false;
@@ -384,7 +375,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 16:
-                ObservableEditText observableEditText = ((PreviewFrameView) obj).hexValueView;
+                ObservableEditText observableEditText = ((PreviewFrameView) target).hexValueView;
                 if (observableEditText == null) {
                     NullChecks.reportNull("hexValueView");
                     throw null;
@@ -397,10 +388,10 @@ public final class DispatchRunnable implements Runnable {
                 observableEditText.setSelection(observableEditText.getTextLength());
                 return;
             case 17:
-                ((PagerController) obj).select(0);
+                ((PagerController) target).select(0);
                 return;
             case 18:
-                DetailsHolder detailsHolder = (DetailsHolder) obj;
+                DetailsHolder detailsHolder = (DetailsHolder) target;
                 // Rebinds only when something is pending.
                 if (detailsHolder.pending != null) {
                     detailsHolder.bind(detailsHolder.data);
@@ -410,37 +401,37 @@ public final class DispatchRunnable implements Runnable {
             case 19:
                 // Known failures once the host state is saved or gone are ignored
                 try {
-                    FragmentTransactionHelper.executePending((FragmentTransactionHelper) obj);
+                    FragmentTransactionHelper.executePending((FragmentTransactionHelper) target);
                     return;
-                } catch (IllegalStateException e10) {
+                } catch (IllegalStateException e) {
                     // Only this exact message is ignored; any other IllegalStateException is
                     // rethrown.
-                    if (TextUtils.equals(e10.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         return;
                     }
-                    throw e10;
-                } catch (NullPointerException e11) {
+                    throw e;
+                } catch (NullPointerException e) {
                     // Only this exact NullPointerException message is ignored; others are
                     // rethrown.
-                    if (TextUtils.equals(e11.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (TextUtils.equals(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         return;
                     }
-                    throw e11;
+                    throw e;
                 }
             case 20:
-                ViewPager viewPager = (ViewPager) obj;
+                ViewPager viewPager = (ViewPager) target;
                 viewPager.setScrollState(0);
                 viewPager.populate();
                 return;
             case 21:
-                RequestManager requestManager = (RequestManager) obj;
+                RequestManager requestManager = (RequestManager) target;
                 requestManager.lifecycle.addListener(requestManager);
                 return;
             case 22:
-                ((Stoppable) obj).setRunning(false);
+                ((Stoppable) target).setRunning(false);
                 return;
             case 23:
-                RequestRunner requestRunner = (RequestRunner) obj;
+                RequestRunner requestRunner = (RequestRunner) target;
                 // Pending state is cleared before the result is set and the runner is finished.
                 requestRunner.state.selfReport = 0;
                 requestRunner.state.pendingResult = null;
@@ -449,13 +440,13 @@ public final class DispatchRunnable implements Runnable {
                 requestRunner.finish(requestStatus);
                 return;
             case 24:
-                RequestHandler requestHandler = (RequestHandler) obj;
+                RequestHandler requestHandler = (RequestHandler) target;
                 RequestStatus requestStatus2 = Defaults.defaultStatus;
                 requestHandler.deliver(ResultFactory.create(24, 3, requestStatus2));
                 ErrorReporter.report(requestStatus2);
                 return;
             case 25:
-                ActionBarHost actionBarHost = (ActionBarHost) obj;
+                ActionBarHost actionBarHost = (ActionBarHost) target;
                 PanelCallback panelCallback = actionBarHost.windowCallback;
                 Menu menu = actionBarHost.getMenu();
                 l_2 dispatchMenu;
@@ -473,8 +464,8 @@ public final class DispatchRunnable implements Runnable {
                     menu.clear();
                     // The menu is kept only if both create and prepare return true; otherwise it
                     // is cleared again so it is left empty.
-                    if (panelCallback.onCreatePanelMenu(0, menu)) {
-                        if (panelCallback.onPreparePanel(0, null, menu)) {
+                    if (panelCallback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)) {
+                        if (panelCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                             return;
                         }
                     }
@@ -486,23 +477,23 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
             case 26:
-                SyncTarget syncTarget = (SyncTarget) obj;
-                Object lock2 = SyncTarget.lock;
+                SyncTarget syncTarget = (SyncTarget) target;
                 // The readiness check and the dispatch share the class-wide lock, so the ready
                 // state cannot change between them.
-                synchronized (lock2) {
+                synchronized (SyncTarget.lock) {
                     if (syncTarget.isReady()) {
                         syncTarget.dispatch(15);
                     }
                 }
                 return;
             case 27:
-                AnimatedDrawable animatedDrawable = (AnimatedDrawable) obj;
+                AnimatedDrawable animatedDrawable = (AnimatedDrawable) target;
                 animatedDrawable.setAnimating(true);
                 animatedDrawable.invalidateSelf();
                 return;
             case 28:
-                SnowfallView snowfallView = (SnowfallView) obj;
+                SnowfallView snowfallView = (SnowfallView) target;
+                int activeFlakes = 0;
                 Snowflake[] snowflakes = snowfallView.snowflakes;
                 if (snowflakes != null) {
                     for (Snowflake snowflake : snowflakes) {
@@ -533,12 +524,12 @@ public final class DispatchRunnable implements Runnable {
                                 // and alpha 200 give 150.
                                 snowflake.getPaint().setAlpha((int) ((float) (flakeConfig.height - snowflake.y) / flakeConfig.height * snowflake.alpha));
                             }
-                            i11++;
+                            activeFlakes++;
                         }
                     }
                     // Redraws are requested only while at least one flake is active; otherwise the
                     // animation stops.
-                    if (i11 > 0) {
+                    if (activeFlakes > 0) {
                         snowfallView.postInvalidateOnAnimation();
                         return;
                     }
@@ -546,7 +537,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             default:
-                ((Flushable) obj).flush();
+                ((Flushable) target).flush();
                 return;
         }
     }
