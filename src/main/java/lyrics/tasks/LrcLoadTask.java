@@ -41,34 +41,32 @@ public final class LrcLoadTask extends AsyncTask {
         switch (mode) {
             case 0: {
                 List newLines = (List) result;
-                LrcView currentView = view;
                 // Only apply the result if the view still expects this source
-                if (LrcView.getKey(currentView) == sourceKey) {
-                    ArrayList existingLines = currentView.lines;
+                if (LrcView.getKey(view) == sourceKey) {
+                    ArrayList existingLines = view.lines;
                     // A null or empty result adds nothing, but the lines are still sorted, laid
                     // out and the load is reported.
                     if (newLines != null && !newLines.isEmpty()) {
                         existingLines.addAll(newLines);
                     }
                     Collections.sort(existingLines);
-                    currentView.updateLayout();
-                    currentView.invalidate();
-                    LrcView.notifyLoaded(currentView);
+                    view.updateLayout();
+                    view.invalidate();
+                    LrcView.notifyLoaded(view);
                 }
                 break;
             }
             default: {
                 List newLines = (List) result;
-                LrcView currentView = view;
-                if (LrcView.getKey(currentView) == sourceKey) {
-                    ArrayList existingLines = currentView.lines;
+                if (LrcView.getKey(view) == sourceKey) {
+                    ArrayList existingLines = view.lines;
                     if (newLines != null && !newLines.isEmpty()) {
                         existingLines.addAll(newLines);
                     }
                     Collections.sort(existingLines);
-                    currentView.updateLayout();
-                    currentView.invalidate();
-                    LrcView.notifyLoaded(currentView);
+                    view.updateLayout();
+                    view.invalidate();
+                    LrcView.notifyLoaded(view);
                 }
                 break;
             }
