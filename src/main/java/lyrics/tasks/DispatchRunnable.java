@@ -101,9 +101,9 @@ public final class DispatchRunnable implements Runnable {
     }
 
     /**
-     * The target is the fragment manager; the toolbar view is not stored.
+     * The target is the fragment manager; the view is not stored.
      */
-    public DispatchRunnable(View toolbarView, FragmentManager fragmentManager, int taskId) {
+    public DispatchRunnable(View view, FragmentManager fragmentManager, int taskId) {
         this.taskId = taskId;
         this.target = fragmentManager;
     }
