@@ -1,13 +1,17 @@
 package app.service.playback;
 
+import callbacks.Callback0;
+
 import code.name.monkey.retromusic.service.MusicService;
+
+import common.NoValue;
 
 import notification.PlayingNotification;
 
 /**
  * Refreshes the notification's playing state and enabled flag, then shows it again.
  */
-public final class ServiceStateCallback implements M7.a_2 {
+public final class ServiceStateCallback implements Callback0 {
     public final MusicService service;
     public final boolean enabled;
 
@@ -18,18 +22,16 @@ public final class ServiceStateCallback implements M7.a_2 {
 
         @Override
         public final Object invoke() {
-            MusicService service = this.service;
             PlayingNotification notification = service.playingNotification;
             // The notification may not exist yet. Each update is skipped when it is null, but
             // showNotification still runs.
             if (notification != null) {
                 notification.setPlaying(service.isPlaying());
             }
-            PlayingNotification notification2 = service.playingNotification;
-            if (notification2 != null) {
-                notification2.setEnabled(this.enabled);
+            if (notification != null) {
+                notification.setEnabled(this.enabled);
             }
             service.showNotification();
-            return y7.e_2.a;
+            return NoValue.INSTANCE;
         }
 }

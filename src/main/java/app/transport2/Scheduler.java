@@ -1,5 +1,0 @@
-package app.transport2;
-
-/** Schedules the upload of recorded analytics events. */
-public interface Scheduler {
-}

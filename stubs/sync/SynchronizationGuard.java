@@ -1,0 +1,5 @@
+// Stand-in for the analytics transport's synchronization guard.
+package sync;
+
+public interface SynchronizationGuard {
+}
