@@ -22,9 +22,9 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
-import androidx.fragment.app.C_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.EditTextPreferenceDialogFragmentCompat;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,13 +38,14 @@ import autoscroll.EdgeEffectScroller;
 import code.name.monkey.retromusic.Host;
 import code.name.monkey.retromusic.activities.MainActivity;
 import com.afollestad.materialdialogs.color.view.PreviewFrameView;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
+import com.jetradarmobile.snowfall.FlakeConfig;
 import com.jetradarmobile.snowfall.SnowfallView;
+import com.jetradarmobile.snowfall.Snowflake;
 import content.Reloadable;
 import control.Stoppable;
 import details.DetailsHolder;
 import drawable.AnimatedDrawable;
-import j7.c_2;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +59,6 @@ import pager.PagerController;
 import playback.PlaybackController;
 import playback.PlaybackItem;
 import recycler.AnimatedScroller;
-import recycler.FlakeConfig;
 import recycler.SmoothScroller;
 import recycler.ViewHolderItem;
 import session.SessionToken;
@@ -93,7 +93,7 @@ public class DispatchRunnableTest {
         PreferenceFragmentCompat preferences = new PreferenceFragmentCompat();
         activity.show(root, preferences);
         idle(0);
-        assertTrue(preferences.o.isFocused());
+        assertTrue(preferences.list.isFocused());
         EditText field = new EditText(activity);
         root.addView(field);
         new EditTextPreferenceDialogFragmentCompat().onBindDialogView(field);
@@ -251,7 +251,7 @@ public class DispatchRunnableTest {
         PreviewFrameView preview = new PreviewFrameView(activity);
         preview.setColor(0xFF00AA11);
         idle(0);
-        assertEquals(6, preview.o.getSelectionStart());
+        assertEquals(6, preview.hexValueView.getSelectionStart());
         DetailsHolder holder = new DetailsHolder(new TextView(activity));
         holder.update("a");
         holder.update("b");
@@ -280,7 +280,7 @@ public class DispatchRunnableTest {
 
     @Test
     public void transactionsIgnoreOnlyNamedFailures() {
-        C_2 manager = new C_2(activity);
+        FragmentManager manager = new FragmentManager(activity);
         List<String> ran = new ArrayList<>();
         manager.enqueue(root, () -> ran.add("a"));
         idle(0);
@@ -302,9 +302,9 @@ public class DispatchRunnableTest {
 
     @Test
     public void workHandedToTheMainThread() throws Exception {
-        m_2.Lifecycle lifecycle = new m_2.Lifecycle();
-        m_2[] made = new m_2[1];
-        Thread thread = new Thread(() -> made[0] = new m_2(lifecycle));
+        RequestManager.Lifecycle lifecycle = new RequestManager.Lifecycle();
+        RequestManager[] made = new RequestManager[1];
+        Thread thread = new Thread(() -> made[0] = new RequestManager(lifecycle));
         thread.start();
         thread.join();
         assertTrue(lifecycle.managers.isEmpty());
@@ -373,8 +373,8 @@ public class DispatchRunnableTest {
         assertEquals(1, redraws[0]);
     }
 
-    private static c_2 flake(FlakeConfig config, double y, boolean recycle, boolean wrapped) {
-        c_2 flake = new c_2(config, new Random(1));
+    private static Snowflake flake(FlakeConfig config, double y, boolean recycle, boolean wrapped) {
+        Snowflake flake = new Snowflake(config, new Random(1));
         flake.y = y;
         flake.dy = 5;
         flake.alpha = 200;
@@ -386,12 +386,12 @@ public class DispatchRunnableTest {
     @Test
     public void snowfallMovesRecyclesParksAndFades() {
         FlakeConfig config = new FlakeConfig(100, 1000, true);
-        c_2 falling = flake(config, 245, true, false);
-        c_2 recycled = flake(config, 999, true, false);
-        c_2 parked = flake(config, 999, false, false);
-        c_2 rewrapped = flake(config, 1100, true, true);
+        Snowflake falling = flake(config, 245, true, false);
+        Snowflake recycled = flake(config, 999, true, false);
+        Snowflake parked = flake(config, 999, false, false);
+        Snowflake rewrapped = flake(config, 1100, true, true);
         SnowfallView view = new SnowfallView(activity);
-        view.y = new c_2[] {falling, recycled, parked, rewrapped};
+        view.snowflakes = new Snowflake[] {falling, recycled, parked, rewrapped};
         for (int frame = 0; frame < 2; frame++) {
             view.draw(new Canvas());
             idle(0);
