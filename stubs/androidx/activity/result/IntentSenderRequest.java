@@ -9,7 +9,8 @@ public class IntentSenderRequest {
     public final Intent fillInIntent;
     public final int flagsMask, flagsValues;
 
-    public IntentSenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
+    public IntentSenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsMask,
+            int flagsValues) {
         this.intentSender = intentSender;
         this.fillInIntent = fillInIntent;
         this.flagsMask = flagsMask;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import com.bumptech.glide.d_2;
+import dialogs.DialogCallbacks;
 
 import com.afollestad.materialdialogs.BaseDialog;
 
@@ -14,10 +14,10 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     }
 
     /**
-     * Deferred until the dialog is shown; the same dialog supplies both arguments to d_2.n.
+     * Deferred until the dialog is shown; the same dialog supplies both arguments to DialogCallbacks.invokeAll.
      */
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface shownDialog) {
-        d_2.n(dialog.showListeners, dialog);
+        DialogCallbacks.invokeAll(dialog.showListeners, dialog);
     }
 }

@@ -7,20 +7,26 @@ import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.z_2;
 
+import callbacks.Callback0;
+
+import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.service.MusicService;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 // Puts the loaded cover, or a fallback image when loading fails, into the media session
 // metadata and then runs the callback.
-public final class AlbumArtTarget extends D4.b_2 {
+public final class AlbumArtTarget extends CustomTarget {
     public final MusicService service;
-    public final M7.a_2 callback;
-    public final T.h_2 builder;
+    public final Callback0 callback;
+    public final MediaMetadataCompat.Builder builder;
 
     /**
      * The builder holds the metadata being assembled. Its bundle is read again on each callback,
      * so it must include the art set just before.
      */
-    public AlbumArtTarget(T.h_2 builder, MusicService service, M7.a_2 callback) {
+    public AlbumArtTarget(MediaMetadataCompat.Builder builder, MusicService service, Callback0 callback) {
         super(Integer.MIN_VALUE, Integer.MIN_VALUE);
         this.builder = builder;
         this.service = service;
@@ -32,14 +38,13 @@ public final class AlbumArtTarget extends D4.b_2 {
      * the session if one exists, then runs the callback.
      */
     @Override
-    public final void e(Object obj, E4.c_2 transition) {
-        Bitmap bitmap = (Bitmap) obj;
-        T.h_2 builder = this.builder;
-        builder.u("android.media.metadata.ALBUM_ART", bitmap);
+    public final void onResourceReady(Object resource, Transition transition) {
+        Bitmap bitmap = (Bitmap) resource;
+        builder.putBitmap("android.media.metadata.ALBUM_ART", bitmap);
         z_2 session = this.service.mediaSession;
         if (session != null) {
             // Without a media session the metadata is not published, but the callback still runs.
-            session.E(new MediaMetadataCompat((Bundle) builder.n));
+            session.E(new MediaMetadataCompat((Bundle) builder.bundle));
         }
         this.callback.invoke();
     }
@@ -49,14 +54,12 @@ public final class AlbumArtTarget extends D4.b_2 {
      * steps as a loaded cover.
      */
     @Override
-    public final void d(Drawable drawable) {
-        MusicService service = this.service;
-        Bitmap decodeResource = BitmapFactory.decodeResource(this.service.getResources(), 2131231004);
-        T.h_2 builder = this.builder;
-        builder.u("android.media.metadata.ALBUM_ART", decodeResource);
+    public final void onLoadFailed(Drawable errorDrawable) {
+        Bitmap defaultCover = BitmapFactory.decodeResource(this.service.getResources(), R.drawable.default_album_art);
+        builder.putBitmap("android.media.metadata.ALBUM_ART", defaultCover);
         z_2 session = service.mediaSession;
         if (session != null) {
-            session.E(new MediaMetadataCompat((Bundle) builder.n));
+            session.E(new MediaMetadataCompat((Bundle) builder.bundle));
         }
         this.callback.invoke();
     }
@@ -65,6 +68,6 @@ public final class AlbumArtTarget extends D4.b_2 {
      * Left empty: clearing the target changes no metadata.
      */
     @Override
-    public final void k(Drawable drawable) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }
