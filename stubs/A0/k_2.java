@@ -10,7 +10,7 @@ import java.util.List;
 import z0.Z_2;
 
 public final class k_2 {
-    public final s0.G_2 b = new s0.G_2();
+    public final exoplayer.Period b = new exoplayer.Period();
     public List c = new ArrayList();
     /** The periods of the queue, the current, playing and reading one that the timeline holds. */
     public HashMap<A_2, Z_2> d = new HashMap<>();
@@ -19,7 +19,7 @@ public final class k_2 {
     public A_2 g;
 
     /** The queue entry (else the playing period) that is the player's current period, looked up into the given period; null if none. */
-    public static A_2 f(z0.z_2 player, List queue, A_2 playing, s0.G_2 period) {
+    public static A_2 f(z0.z_2 player, List queue, A_2 playing, exoplayer.Period period) {
         period.a = player.X.b.a;
         for (Object id : queue) {
             if (((A_2) id).a.equals(period.a)) {

@@ -2,14 +2,14 @@
 package G0;
 
 public class a_2 {
-    public final s0.u_2 item;
+    public final exoplayer.MediaItem item;
 
-    public a_2(s0.u_2 item) {
+    public a_2(exoplayer.MediaItem item) {
         this.item = item;
     }
 
     public static final class Factory {
-        public a_2 d(s0.u_2 item) {
+        public a_2 d(exoplayer.MediaItem item) {
             return new a_2(item);
         }
     }

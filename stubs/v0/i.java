@@ -2,5 +2,5 @@
 package v0;
 
 public interface i {
-    void f(Object listener, s0.k_2 flags);
+    void f(Object listener, exoplayer.FlagSet flags);
 }

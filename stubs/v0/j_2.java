@@ -5,7 +5,7 @@ import org.jcodec.containers.mp4.boxes.a_2;
 
 public final class j_2 {
     public final Object a;
-    public s0.k_2 b = new s0.k_2();
+    public exoplayer.FlagSet b = new exoplayer.FlagSet();
     public boolean c;
     public boolean d;
 
@@ -26,8 +26,8 @@ public final class j_2 {
 
     public void g(i iterationFinished) {
         if (!d && c) {
-            s0.k_2 flags = b.b();
-            b = new s0.k_2();
+            exoplayer.FlagSet flags = b.b();
+            b = new exoplayer.FlagSet();
             c = false;
             iterationFinished.f(a, flags);
         }

@@ -27,12 +27,12 @@ public final class z_2 {
     public V_2 X = new V_2(new Z_2(new ArrayList<>(), H), V_2.PLACEHOLDER, 0, 1, null);
     public int D;
     public boolean V;
-    public s0.d_2 P;
-    public s0.B_2 playbackParameters = new s0.B_2(1F, 1F);
+    public exoplayer.AudioAttributes P;
+    public exoplayer.PlaybackParameters playbackParameters = new exoplayer.PlaybackParameters(1F, 1F);
 
     public z_2(Looper looper) {
         this.looper = looper;
-        this.m = new v0.k_2(looper, (listener, flags) -> ((s0.D_2) listener).onEvents(flags));
+        this.m = new v0.k_2(looper, (listener, flags) -> ((exoplayer.PlayerListener) listener).onEvents(flags));
         this.l = new Internal(this);
     }
 
@@ -95,7 +95,7 @@ public final class z_2 {
         l.t.a(14, new Object[] {trackType, messageType, payload}).b();
     }
 
-    public void w(s0.B_2 parameters) {
+    public void w(exoplayer.PlaybackParameters parameters) {
         D();
         playbackParameters = parameters;
         l.t.a(4, parameters).b();

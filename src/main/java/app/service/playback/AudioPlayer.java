@@ -5,7 +5,7 @@ import android.os.Looper;
 import androidx.media3.common.PlaybackException;
 
 /** The service's player: its media engine, and whether the song handed to it is prepared and playing. */
-public final class AudioPlayer implements s0.D_2 {
+public final class AudioPlayer implements exoplayer.PlayerListener {
     public final z0.z_2 player = new z0.z_2(Looper.getMainLooper());
     public boolean prepared;
     public boolean playing;

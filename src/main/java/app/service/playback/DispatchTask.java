@@ -22,7 +22,7 @@ import java.util.Random;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
 
-import s0.G_2;
+import exoplayer.Period;
 
 import util.PreferenceUtil;
 
@@ -77,11 +77,11 @@ public final class DispatchTask implements Runnable {
                     z_2 player = audioPlayer.player;
                     Objects.requireNonNull(player);
                     // A one-item list, so after this the player holds exactly this item.
-                    List mediaItems = ImmutableList.of((s0.u_2) this.argument);
+                    List mediaItems = ImmutableList.of((exoplayer.MediaItem) this.argument);
                     player.D();
                     ArrayList mediaSources = new ArrayList<>();
                     for (int index = 0; index < mediaItems.size(); index++) {
-                        s0.u_2 mediaItem = (s0.u_2) mediaItems.get(index);
+                        exoplayer.MediaItem mediaItem = (exoplayer.MediaItem) mediaItems.get(index);
                         mediaSources.add(player.r.d(mediaItem));
                     }
                     player.D();
@@ -153,7 +153,7 @@ public final class DispatchTask implements Runnable {
                     player.l.t.a(17, new B_2(sourceHolders, currentShuffleOrder, firstWindow, startPositionMs)).b();
                     player.B(newPlaybackInfo, 0, !player.X.b.a.equals(newPlaybackInfo.b.a) && !player.X.a.p(), 4, player.l(newPlaybackInfo), -1);
                     z_2 attributesPlayer = audioPlayer.player;
-                    s0.d_2 audioAttributes = new s0.d_2(2);
+                    exoplayer.AudioAttributes audioAttributes = new exoplayer.AudioAttributes(2);
                     attributesPlayer.D();
                     // Attributes apply only while V is false. Equal attributes skip the field
                     // update and the listener event, but are still sent to the playback thread.
@@ -165,7 +165,7 @@ public final class DispatchTask implements Runnable {
                             attributesPlayer.v(1, 3, audioAttributes);
                             listeners.c(20, new org.jcodec.containers.mp4.boxes.a_2(10, audioAttributes));
                         }
-                        s0.d_2 currentAttributes = attributesPlayer.P;
+                        exoplayer.AudioAttributes currentAttributes = attributesPlayer.P;
                         v0.t_2 handler = attributesPlayer.l.t;
                         Objects.requireNonNull(handler);
                         v0.s_2 message = v0.t_2.b();
@@ -175,7 +175,7 @@ public final class DispatchTask implements Runnable {
                     }
                     // Speed comes from preferences; pitch comes from "playback_pitch" and defaults
                     // to 1.0.
-                    audioPlayer.player.w(new s0.B_2(PreferenceUtil.getPlaybackSpeed(), PreferenceUtil.sharedPreferences.getFloat("playback_pitch", 1.0F)));
+                    audioPlayer.player.w(new exoplayer.PlaybackParameters(PreferenceUtil.getPlaybackSpeed(), PreferenceUtil.sharedPreferences.getFloat("playback_pitch", 1.0F)));
                     z_2 listenerPlayer = audioPlayer.player;
                     // The ready listener is added before prepare is issued, so the state change
                     // that prepare causes reaches it.
@@ -299,7 +299,7 @@ public final class DispatchTask implements Runnable {
                     }
                     // e is computed only while it is unset.
                     if (((A_2) tracker.e) == null) {
-                        tracker.e = A0.k_2.f(player, (ImmutableList) tracker.c, (A_2) tracker.f, (G_2) tracker.b);
+                        tracker.e = A0.k_2.f(player, (ImmutableList) tracker.c, (A_2) tracker.f, (Period) tracker.b);
                     }
                     tracker.l(player.m());
                     return;

@@ -5,10 +5,10 @@ import androidx.media3.common.PlaybackException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import s0.B_2;
-import s0.C_2;
-import s0.D_2;
-import s0.E_2;
+import exoplayer.PlaybackParameters;
+import exoplayer.DeviceInfo;
+import exoplayer.PlayerListener;
+import exoplayer.PositionInfo;
 import s0.O_2;
 import s0.S_2;
 import s0.x_2;
@@ -16,7 +16,7 @@ import s0.z_2;
 
 // Once the player reports state 3 (ready), this listener removes itself from the player,
 // marks the player as prepared and completes the callback with true.
-public final class SessionPlayerListener implements D_2 {
+public final class SessionPlayerListener implements PlayerListener {
     public final AudioPlayer session;
     public final B1.h_2 callback;
 
@@ -44,7 +44,7 @@ public final class SessionPlayerListener implements D_2 {
                         holder.d = true;
                         if (holder.c) {
                             holder.c = false;
-                            s0.k_2 flags = holder.b.b();
+                            exoplayer.FlagSet flags = holder.b.b();
                             Object listener = holder.a;
                             ((v0.i) listeners.e).f(listener, flags);
                         }
@@ -68,7 +68,7 @@ public final class SessionPlayerListener implements D_2 {
         }
 
         @Override
-        public final void C(C_2 deviceInfo) {
+        public final void C(DeviceInfo deviceInfo) {
         }
 
         @Override
@@ -100,7 +100,7 @@ public final class SessionPlayerListener implements D_2 {
         }
 
         @Override
-        public final void h(s0.u_2 mediaItem, int reason) {
+        public final void h(exoplayer.MediaItem mediaItem, int reason) {
         }
 
         @Override
@@ -108,11 +108,11 @@ public final class SessionPlayerListener implements D_2 {
         }
 
         @Override
-        public final void j(u0.c_2 cues) {
+        public final void j(exoplayer.CueGroup cues) {
         }
 
         @Override
-        public final void k(s0.d_2 audioAttributes) {
+        public final void k(exoplayer.AudioAttributes audioAttributes) {
         }
 
         @Override
@@ -124,7 +124,7 @@ public final class SessionPlayerListener implements D_2 {
         }
 
         @Override
-        public final void o(B_2 playbackParameters) {
+        public final void o(PlaybackParameters playbackParameters) {
         }
 
         @Override
@@ -152,6 +152,6 @@ public final class SessionPlayerListener implements D_2 {
         }
 
         @Override
-        public final void z(int reason, E_2 oldPosition, E_2 newPosition) {
+        public final void z(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
         }
 }

@@ -67,7 +67,7 @@ public class DispatchTaskTest {
         assertTrue(service.playback.prepared);
         assertEquals(3, engine.X.e);
         assertEquals(first.data, item(engine));
-        assertEquals(new s0.d_2(2), engine.P);
+        assertEquals(new exoplayer.AudioAttributes(2), engine.P);
         assertEquals(1.5F, engine.playbackParameters.a, 0);
         assertEquals(1F, engine.playbackParameters.b, 0);
 
@@ -106,10 +106,10 @@ public class DispatchTaskTest {
         listener.y(2);
         assertTrue(completed.isEmpty());
 
-        new DispatchTask(audio, new s0.u_2(song("a.mp3").data), (B1.h_2) completed::add, 0).run();
+        new DispatchTask(audio, new exoplayer.MediaItem(song("a.mp3").data), (B1.h_2) completed::add, 0).run();
         assertFalse(audio.prepared);
         idle();
-        new DispatchTask(audio, new s0.u_2(song("b.mp3").data), (B1.h_2) value -> completed.add("b"), 0).run();
+        new DispatchTask(audio, new exoplayer.MediaItem(song("b.mp3").data), (B1.h_2) value -> completed.add("b"), 0).run();
         idle();
         assertEquals(List.of(true, "b"), completed);
         assertTrue(audio.prepared);
@@ -199,7 +199,7 @@ public class DispatchTaskTest {
     @Test
     public void periodQueueReachesTheAnalyticsTracker() throws IOException {
         AudioPlayer audio = new AudioPlayer();
-        new DispatchTask(audio, new s0.u_2(song("a.mp3").data), (B1.h_2) value -> { }, 0).run();
+        new DispatchTask(audio, new exoplayer.MediaItem(song("a.mp3").data), (B1.h_2) value -> { }, 0).run();
         idle();
         A0.l_2 collector = new A0.l_2(audio.player);
         G0.A_2 playing = new G0.A_2(audio.player.X.b.a);

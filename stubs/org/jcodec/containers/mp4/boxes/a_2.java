@@ -5,7 +5,7 @@ import androidx.media3.common.PlaybackException;
 
 import java.util.function.Consumer;
 
-import s0.D_2;
+import exoplayer.PlayerListener;
 
 public final class a_2 {
     public final int kind;
@@ -20,13 +20,13 @@ public final class a_2 {
     public void a(Object target) {
         switch (kind) {
             case 10:
-                ((D_2) target).k((s0.d_2) value);
+                ((PlayerListener) target).k((exoplayer.AudioAttributes) value);
                 break;
             case 4:
-                ((D_2) target).y((Integer) value);
+                ((PlayerListener) target).y((Integer) value);
                 break;
             case 11:
-                ((D_2) target).x((PlaybackException) value);
+                ((PlayerListener) target).x((PlaybackException) value);
                 break;
             default:
                 ((Consumer) value).accept(target);

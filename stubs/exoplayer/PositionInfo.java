@@ -1,5 +1,5 @@
 // Stand-in for a value that the media engine's player hands its listeners; only its type is named.
-package s0;
+package exoplayer;
 
-public final class C_2 {
+public final class PositionInfo {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the media engine's cue group that the player hands its listeners; only its type is named.
-package u0;
+package exoplayer;
 
-public final class c_2 {
+public final class CueGroup {
 }

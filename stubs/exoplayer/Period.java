@@ -1,6 +1,6 @@
 // Stand-in for the media engine's timeline period, filled in by whoever looks a period up.
-package s0;
+package exoplayer;
 
-public final class G_2 {
+public final class Period {
     public Object a;
 }

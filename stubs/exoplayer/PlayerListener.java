@@ -1,14 +1,19 @@
 // Stand-in for the media engine's player listener: each event has a default that ignores it.
-package s0;
+package exoplayer;
 
 import androidx.media3.common.PlaybackException;
 
 import java.util.List;
 
-public interface D_2 {
+import s0.O_2;
+import s0.S_2;
+import s0.x_2;
+import s0.z_2;
+
+public interface PlayerListener {
     default void y(int state) {}
     default void A(x_2 value) {}
-    default void C(C_2 value) {}
+    default void C(DeviceInfo value) {}
     default void D(PlaybackException error) {}
     default void F(int width, int height) {}
     default void L(boolean value) {}
@@ -16,13 +21,13 @@ public interface D_2 {
     default void e(S_2 value) {}
     default void f(int value) {}
     default void g(O_2 value) {}
-    default void h(u_2 mediaItem, int reason) {}
+    default void h(MediaItem mediaItem, int reason) {}
     default void i(z_2 value) {}
-    default void j(u0.c_2 cues) {}
-    default void k(d_2 audioAttributes) {}
+    default void j(CueGroup cues) {}
+    default void k(AudioAttributes audioAttributes) {}
     default void l(boolean value) {}
     default void m(boolean value) {}
-    default void o(B_2 playbackParameters) {}
+    default void o(PlaybackParameters playbackParameters) {}
     default void p(List list) {}
     default void r(int value, boolean flag) {}
     default void s(int value, boolean flag) {}
@@ -30,7 +35,7 @@ public interface D_2 {
     default void v(int value) {}
     /** The player stopped on an error. */
     default void x(PlaybackException error) {}
-    default void z(int reason, E_2 oldPosition, E_2 newPosition) {}
+    default void z(int reason, PositionInfo oldPosition, PositionInfo newPosition) {}
     /** After each round of events: the flags of the events this listener received. */
-    default void onEvents(k_2 flags) {}
+    default void onEvents(FlagSet flags) {}
 }

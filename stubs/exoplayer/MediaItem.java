@@ -1,10 +1,10 @@
 // Stand-in for the media engine's media item: the uri (here a file path) of what to play.
-package s0;
+package exoplayer;
 
-public final class u_2 {
+public final class MediaItem {
     public final String a;
 
-    public u_2(String uri) {
+    public MediaItem(String uri) {
         this.a = uri;
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for the media engine's audio attributes: equal when their content type is.
-package s0;
+package exoplayer;
 
-public final class d_2 {
+public final class AudioAttributes {
     public final int a;
 
-    public d_2(int contentType) {
+    public AudioAttributes(int contentType) {
         this.a = contentType;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof d_2 && ((d_2) other).a == a;
+        return other instanceof AudioAttributes && ((AudioAttributes) other).a == a;
     }
 
     @Override
