@@ -21,7 +21,7 @@ public final class z_2 {
     public final G0.a_2.Factory r = new G0.a_2.Factory();
     public final ArrayList p = new ArrayList();
     public final boolean q = false;
-    public final v0.k_2 m;
+    public final exoplayer.ListenerSet m;
     public final Internal l;
     public G0.b0_2 H = new G0.b0_2(new int[0], new Random());
     public V_2 X = new V_2(new Z_2(new ArrayList<>(), H), V_2.PLACEHOLDER, 0, 1, null);
@@ -32,7 +32,7 @@ public final class z_2 {
 
     public z_2(Looper looper) {
         this.looper = looper;
-        this.m = new v0.k_2(looper, (listener, flags) -> ((exoplayer.PlayerListener) listener).onEvents(flags));
+        this.m = new exoplayer.ListenerSet(looper, (listener, flags) -> ((exoplayer.PlayerListener) listener).onEvents(flags));
         this.l = new Internal(this);
     }
 
@@ -63,7 +63,7 @@ public final class z_2 {
         if (timeline.p()) {
             return null;
         }
-        return Pair.create(timeline.uids.get(windowIndex), v0.w_2.C(positionMs == -9223372036854775807L ? 0 : positionMs));
+        return Pair.create(timeline.uids.get(windowIndex), exoplayer.Util.C(positionMs == -9223372036854775807L ? 0 : positionMs));
     }
 
     public V_2 s(V_2 info, Z_2 timeline, Pair position) {
@@ -104,14 +104,14 @@ public final class z_2 {
     /** The playback thread, here on the player's own looper. */
     public static final class Internal implements Handler.Callback {
         public final z_2 player;
-        public final v0.t_2 t;
+        public final exoplayer.HandlerWrapper t;
         public final HashMap<Integer, Object> values = new HashMap<>();
         public B_2 playlist;
         public boolean prepared;
 
         Internal(z_2 player) {
             this.player = player;
-            this.t = new v0.t_2(new Handler(player.looper, this));
+            this.t = new exoplayer.HandlerWrapper(new Handler(player.looper, this));
         }
 
         @Override

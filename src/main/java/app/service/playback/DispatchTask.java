@@ -146,7 +146,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     V_2 newPlaybackInfo = z_2.r(playbackInfo, state);
-                    long startPositionMs = v0.w_2.C(-9223372036854775807L);
+                    long startPositionMs = exoplayer.Util.C(-9223372036854775807L);
                     b0_2 currentShuffleOrder = player.H;
                     // Message 17 hands the new holders, shuffle order, first window and start
                     // position to the playback thread.
@@ -159,16 +159,16 @@ public final class DispatchTask implements Runnable {
                     // update and the listener event, but are still sent to the playback thread.
                     if (!attributesPlayer.V) {
                         boolean unchanged = Objects.equals(attributesPlayer.P, audioAttributes);
-                        v0.k_2 listeners = attributesPlayer.m;
+                        exoplayer.ListenerSet listeners = attributesPlayer.m;
                         if (!unchanged) {
                             attributesPlayer.P = audioAttributes;
                             attributesPlayer.v(1, 3, audioAttributes);
                             listeners.c(20, new org.jcodec.containers.mp4.boxes.a_2(10, audioAttributes));
                         }
                         exoplayer.AudioAttributes currentAttributes = attributesPlayer.P;
-                        v0.t_2 handler = attributesPlayer.l.t;
+                        exoplayer.HandlerWrapper handler = attributesPlayer.l.t;
                         Objects.requireNonNull(handler);
-                        v0.s_2 message = v0.t_2.b();
+                        exoplayer.SystemMessage message = exoplayer.HandlerWrapper.b();
                         message.a = handler.a.obtainMessage(31, 0, 0, currentAttributes);
                         message.b();
                         listeners.b();
@@ -194,9 +194,9 @@ public final class DispatchTask implements Runnable {
                         V_2 clearedInfo = currentInfo.f(null);
                         V_2 preparedInfo = z_2.r(clearedInfo, clearedInfo.a.p() ? 4 : stateBuffering);
                         preparingPlayer.D++;
-                        v0.t_2 prepareHandler = preparingPlayer.l.t;
+                        exoplayer.HandlerWrapper prepareHandler = preparingPlayer.l.t;
                         Objects.requireNonNull(prepareHandler);
-                        v0.s_2 prepareMessage = v0.t_2.b();
+                        exoplayer.SystemMessage prepareMessage = exoplayer.HandlerWrapper.b();
                         prepareMessage.a = prepareHandler.a.obtainMessage(29);
                         prepareMessage.b();
                         preparingPlayer.B(preparedInfo, 1, false, 5, -9223372036854775807L, -1);

@@ -32,21 +32,21 @@ public final class SessionPlayerListener implements PlayerListener {
                 AudioPlayer session = this.session;
                 z0.z_2 player = session.player;
                 player.D();
-                v0.k_2 listeners = player.m;
+                exoplayer.ListenerSet listeners = player.m;
                 // The holder for this listener is marked, and any pending flagged events are
                 // delivered to it once before it is removed, so no further events reach it.
                 listeners.g();
                 CopyOnWriteArraySet holders = (CopyOnWriteArraySet) listeners.f;
                 // Removing during the loop is allowed because a CopyOnWriteArraySet iterates over
                 // a snapshot.
-                for (v0.j_2 holder : (CopyOnWriteArraySet<v0.j_2>) holders) {
+                for (exoplayer.ListenerHolder holder : (CopyOnWriteArraySet<exoplayer.ListenerHolder>) holders) {
                     if (holder.a.equals(this)) {
                         holder.d = true;
                         if (holder.c) {
                             holder.c = false;
                             exoplayer.FlagSet flags = holder.b.b();
                             Object listener = holder.a;
-                            ((v0.i) listeners.e).f(listener, flags);
+                            ((exoplayer.IterationFinishedEvent) listeners.e).f(listener, flags);
                         }
                         holders.remove(holder);
                     }

@@ -1,9 +1,9 @@
 // Stand-in for the media engine's message of a handler wrapper; b() sends it.
-package v0;
+package exoplayer;
 
 import android.os.Message;
 
-public final class s_2 {
+public final class SystemMessage {
     public Message a;
 
     public void b() {

@@ -1,5 +1,5 @@
 // Stand-in for the media engine's listener set: queued events reach each listener when flushed, on the set's thread.
-package v0;
+package exoplayer;
 
 import android.os.Looper;
 
@@ -9,27 +9,27 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.jcodec.containers.mp4.boxes.a_2;
 
-public final class k_2 {
+public final class ListenerSet {
     public final Looper looper;
     public final Object e;
-    public final CopyOnWriteArraySet<j_2> f = new CopyOnWriteArraySet<>();
+    public final CopyOnWriteArraySet<ListenerHolder> f = new CopyOnWriteArraySet<>();
     private final ArrayDeque<Runnable> queued = new ArrayDeque<>();
 
-    public k_2(Looper looper, i iterationFinished) {
+    public ListenerSet(Looper looper, IterationFinishedEvent iterationFinished) {
         this.looper = looper;
         this.e = iterationFinished;
     }
 
     public void a(Object listener) {
         g();
-        f.add(new j_2(listener));
+        f.add(new ListenerHolder(listener));
     }
 
     /** Queues the event for the listeners registered now. */
     public void c(int flag, a_2 event) {
-        ArrayList<j_2> holders = new ArrayList<>(f);
+        ArrayList<ListenerHolder> holders = new ArrayList<>(f);
         queued.add(() -> {
-            for (j_2 holder : holders) {
+            for (ListenerHolder holder : holders) {
                 holder.e(flag, event);
             }
         });
@@ -42,8 +42,8 @@ public final class k_2 {
         while (!queued.isEmpty()) {
             queued.poll().run();
         }
-        for (j_2 holder : f) {
-            holder.g((i) e);
+        for (ListenerHolder holder : f) {
+            holder.g((IterationFinishedEvent) e);
         }
     }
 

@@ -1,15 +1,15 @@
 // Stand-in for the media engine's holder of one listener in a listener set (equal when the listener is).
-package v0;
+package exoplayer;
 
 import org.jcodec.containers.mp4.boxes.a_2;
 
-public final class j_2 {
+public final class ListenerHolder {
     public final Object a;
     public exoplayer.FlagSet b = new exoplayer.FlagSet();
     public boolean c;
     public boolean d;
 
-    public j_2(Object listener) {
+    public ListenerHolder(Object listener) {
         this.a = listener;
     }
 
@@ -24,7 +24,7 @@ public final class j_2 {
         }
     }
 
-    public void g(i iterationFinished) {
+    public void g(IterationFinishedEvent iterationFinished) {
         if (!d && c) {
             exoplayer.FlagSet flags = b.b();
             b = new exoplayer.FlagSet();
@@ -35,7 +35,7 @@ public final class j_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof j_2 && ((j_2) other).a.equals(a);
+        return other instanceof ListenerHolder && ((ListenerHolder) other).a.equals(a);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for the media engine's utilities: milliseconds to microseconds, an unset time kept unset.
-package v0;
+package exoplayer;
 
-public final class w_2 {
+public final class Util {
     public static long C(long ms) {
         return ms == -9223372036854775807L ? ms : ms * 1000;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the media engine's event sent to a listener once an iteration of events has reached it.
-package v0;
+package exoplayer;
 
-public interface i {
+public interface IterationFinishedEvent {
     void f(Object listener, exoplayer.FlagSet flags);
 }
