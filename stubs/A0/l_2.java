@@ -9,13 +9,13 @@ public final class l_2 {
     public final z0.z_2 g;
     public final k_2 d = new k_2();
     /** The latest downstream load data of each (window, period). */
-    public final HashMap<Pair<Integer, G0.A_2>, G0.w_2> formats = new HashMap<>();
+    public final HashMap<Pair<Integer, exoplayer.MediaPeriodId>, exoplayer.MediaLoadData> formats = new HashMap<>();
 
     public l_2(z0.z_2 player) {
         this.g = player;
     }
 
-    public void n(int windowIndex, G0.A_2 periodId, G0.w_2 loadData) {
+    public void n(int windowIndex, exoplayer.MediaPeriodId periodId, exoplayer.MediaLoadData loadData) {
         formats.put(Pair.create(windowIndex, periodId), loadData);
     }
 }

@@ -2,11 +2,11 @@
 package z0;
 
 public final class U_2 {
-    public final G0.a_2 a;
+    public final exoplayer.MediaSource a;
     public final Object b = new Object();
     public final boolean c;
 
-    public U_2(G0.a_2 source, boolean lazyPreparation) {
+    public U_2(exoplayer.MediaSource source, boolean lazyPreparation) {
         this.a = source;
         this.c = lazyPreparation;
     }

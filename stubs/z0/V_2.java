@@ -5,15 +5,15 @@ import androidx.media3.common.PlaybackException;
 
 public final class V_2 {
     /** The period of an empty timeline. */
-    public static final G0.A_2 PLACEHOLDER = new G0.A_2(new Object());
+    public static final exoplayer.MediaPeriodId PLACEHOLDER = new exoplayer.MediaPeriodId(new Object());
 
     public final Z_2 a;
-    public final G0.A_2 b;
+    public final exoplayer.MediaPeriodId b;
     public final long c;
     public final int e;
     public final PlaybackException f;
 
-    public V_2(Z_2 timeline, G0.A_2 periodId, long positionUs, int state, PlaybackException error) {
+    public V_2(Z_2 timeline, exoplayer.MediaPeriodId periodId, long positionUs, int state, PlaybackException error) {
         this.a = timeline;
         this.b = periodId;
         this.c = positionUs;

@@ -6,10 +6,10 @@ import java.util.List;
 
 public final class Z_2 {
     public final List<Object> uids = new ArrayList<>();
-    public final G0.b0_2 shuffleOrder;
+    public final exoplayer.ShuffleOrder shuffleOrder;
     public final int d;
 
-    public Z_2(List<y_2> holders, G0.b0_2 shuffleOrder) {
+    public Z_2(List<y_2> holders, exoplayer.ShuffleOrder shuffleOrder) {
         for (y_2 holder : holders) {
             uids.add(holder.a);
         }

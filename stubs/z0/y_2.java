@@ -3,9 +3,9 @@ package z0;
 
 public final class y_2 {
     public final Object a;
-    public final G0.a_2 b;
+    public final exoplayer.MediaSource b;
 
-    public y_2(Object uid, G0.a_2 source) {
+    public y_2(Object uid, exoplayer.MediaSource source) {
         this.a = uid;
         this.b = source;
     }

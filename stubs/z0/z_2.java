@@ -18,12 +18,12 @@ import org.jcodec.containers.mp4.boxes.a_2;
 
 public final class z_2 {
     public final Looper looper;
-    public final G0.a_2.Factory r = new G0.a_2.Factory();
+    public final exoplayer.MediaSource.Factory r = new exoplayer.MediaSource.Factory();
     public final ArrayList p = new ArrayList();
     public final boolean q = false;
     public final exoplayer.ListenerSet m;
     public final Internal l;
-    public G0.b0_2 H = new G0.b0_2(new int[0], new Random());
+    public exoplayer.ShuffleOrder H = new exoplayer.ShuffleOrder(new int[0], new Random());
     public V_2 X = new V_2(new Z_2(new ArrayList<>(), H), V_2.PLACEHOLDER, 0, 1, null);
     public int D;
     public boolean V;
@@ -70,7 +70,7 @@ public final class z_2 {
         if (position == null) {
             return new V_2(timeline, V_2.PLACEHOLDER, 0, info.e, info.f);
         }
-        return new V_2(timeline, new G0.A_2(position.first), (Long) position.second, info.e, info.f);
+        return new V_2(timeline, new exoplayer.MediaPeriodId(position.first), (Long) position.second, info.e, info.f);
     }
 
     public static V_2 r(V_2 info, int state) {

@@ -1,7 +1,7 @@
 package app.service.playback;
 
-import G0.A_2;
-import G0.b0_2;
+import exoplayer.MediaPeriodId;
+import exoplayer.ShuffleOrder;
 
 import I1.E_2;
 
@@ -96,7 +96,7 @@ public final class DispatchTask implements Runnable {
                         for (int index = removedCount - 1; index >= 0; index--) {
                             holders.remove(index);
                         }
-                        b0_2 shuffleOrder = player.H;
+                        ShuffleOrder shuffleOrder = player.H;
                         int[] shuffled = shuffleOrder.b;
                         // Example: removing 2 items from order [1,3,0,2] skips 1 and 0 and shifts
                         // the rest down by 2, giving [1,0]. Negative entries are kept unchanged.
@@ -115,11 +115,11 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                         // The rebuilt order is seeded from the old order's random generator.
-                        player.H = new b0_2(remaining, new Random(shuffleOrder.a.nextLong()));
+                        player.H = new ShuffleOrder(remaining, new Random(shuffleOrder.a.nextLong()));
                     }
                     ArrayList sourceHolders = new ArrayList<>();
                     for (int index = 0; index < mediaSources.size(); index++) {
-                        U_2 holder = new U_2((G0.a_2) mediaSources.get(index), player.q);
+                        U_2 holder = new U_2((exoplayer.MediaSource) mediaSources.get(index), player.q);
                         sourceHolders.add(holder);
                         holders.add(index, new y_2(holder.b, holder.a));
                     }
@@ -147,7 +147,7 @@ public final class DispatchTask implements Runnable {
                     }
                     V_2 newPlaybackInfo = z_2.r(playbackInfo, state);
                     long startPositionMs = exoplayer.Util.C(-9223372036854775807L);
-                    b0_2 currentShuffleOrder = player.H;
+                    ShuffleOrder currentShuffleOrder = player.H;
                     // Message 17 hands the new holders, shuffle order, first window and start
                     // position to the playback thread.
                     player.l.t.a(17, new B_2(sourceHolders, currentShuffleOrder, firstWindow, startPositionMs)).b();
@@ -290,24 +290,24 @@ public final class DispatchTask implements Runnable {
                     // The tracker keeps its own copy of the queue.
                     tracker.c = ImmutableList.copyOf(queue);
                     if (!queue.isEmpty()) {
-                        tracker.f = (A_2) queue.get(0);
+                        tracker.f = (MediaPeriodId) queue.get(0);
                         // Only when the queue is non-empty: the first entry becomes f and the
                         // payload becomes g, and the payload must then be non-null.
-                        A_2 readingPeriod = (A_2) this.payload;
+                        MediaPeriodId readingPeriod = (MediaPeriodId) this.payload;
                         Objects.requireNonNull(readingPeriod);
                         tracker.g = readingPeriod;
                     }
                     // e is computed only while it is unset.
-                    if (((A_2) tracker.e) == null) {
-                        tracker.e = A0.k_2.f(player, (ImmutableList) tracker.c, (A_2) tracker.f, (Period) tracker.b);
+                    if (((MediaPeriodId) tracker.e) == null) {
+                        tracker.e = A0.k_2.f(player, (ImmutableList) tracker.c, (MediaPeriodId) tracker.f, (Period) tracker.b);
                     }
                     tracker.l(player.m());
                     return;
                 default:
                     A0.l_2 listenerCollector = (A0.l_2) ((z0.S_2) this.target).b.i;
-                    // The argument must be a Pair of an Integer and an A_2.
+                    // The argument must be a Pair of an Integer and a MediaPeriodId.
                     Pair args = (Pair) this.argument;
-                    listenerCollector.n((Integer) args.first, (A_2) args.second, (G0.w_2) this.payload);
+                    listenerCollector.n((Integer) args.first, (MediaPeriodId) args.second, (exoplayer.MediaLoadData) this.payload);
                     return;
             }
         }

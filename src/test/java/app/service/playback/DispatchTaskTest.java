@@ -202,8 +202,8 @@ public class DispatchTaskTest {
         new DispatchTask(audio, new exoplayer.MediaItem(song("a.mp3").data), (B1.h_2) value -> { }, 0).run();
         idle();
         A0.l_2 collector = new A0.l_2(audio.player);
-        G0.A_2 playing = new G0.A_2(audio.player.X.b.a);
-        G0.A_2 reading = new G0.A_2("next");
+        exoplayer.MediaPeriodId playing = new exoplayer.MediaPeriodId(audio.player.X.b.a);
+        exoplayer.MediaPeriodId reading = new exoplayer.MediaPeriodId("next");
         D6.i queue = new D6.i();
         queue.a.addAll(List.of(playing, reading));
         new DispatchTask(new z0.L_2(collector), queue, reading, 6).run();
@@ -222,8 +222,8 @@ public class DispatchTaskTest {
     @Test
     public void otherKindsHandTheDownstreamFormatToAnalytics() {
         A0.l_2 collector = new A0.l_2(new AudioPlayer().player);
-        G0.A_2 period = new G0.A_2("p");
-        G0.w_2 format = new G0.w_2();
+        exoplayer.MediaPeriodId period = new exoplayer.MediaPeriodId("p");
+        exoplayer.MediaLoadData format = new exoplayer.MediaLoadData();
         new DispatchTask(new z0.S_2(collector), Pair.create(2, period), format, 7).run();
         assertSame(format, collector.formats.get(Pair.create(2, period)));
     }

@@ -1,5 +1,5 @@
 // Stand-in for the media engine's media load data that analytics receive; only its type is named.
-package G0;
+package exoplayer;
 
-public final class w_2 {
+public final class MediaLoadData {
 }

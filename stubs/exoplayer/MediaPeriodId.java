@@ -1,16 +1,16 @@
 // Stand-in for the media engine's media period id: equal when their period uid is.
-package G0;
+package exoplayer;
 
-public final class A_2 {
+public final class MediaPeriodId {
     public final Object a;
 
-    public A_2(Object uid) {
+    public MediaPeriodId(Object uid) {
         this.a = uid;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof A_2 && ((A_2) other).a.equals(a);
+        return other instanceof MediaPeriodId && ((MediaPeriodId) other).a.equals(a);
     }
 
     @Override

@@ -1,16 +1,16 @@
 // Stand-in for the media engine's media source of one media item, and the factory that makes it.
-package G0;
+package exoplayer;
 
-public class a_2 {
+public class MediaSource {
     public final exoplayer.MediaItem item;
 
-    public a_2(exoplayer.MediaItem item) {
+    public MediaSource(exoplayer.MediaItem item) {
         this.item = item;
     }
 
     public static final class Factory {
-        public a_2 d(exoplayer.MediaItem item) {
-            return new a_2(item);
+        public MediaSource d(exoplayer.MediaItem item) {
+            return new MediaSource(item);
         }
     }
 }
