@@ -7,19 +7,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import z0.Z_2;
+import exoplayer.PlaylistTimeline;
 
 public final class k_2 {
     public final exoplayer.Period b = new exoplayer.Period();
     public List c = new ArrayList();
     /** The periods of the queue, the current, playing and reading one that the timeline holds. */
-    public HashMap<MediaPeriodId, Z_2> d = new HashMap<>();
+    public HashMap<MediaPeriodId, PlaylistTimeline> d = new HashMap<>();
     public Object e;
     public Object f;
     public MediaPeriodId g;
 
     /** The queue entry (else the playing period) that is the player's current period, looked up into the given period; null if none. */
-    public static MediaPeriodId f(z0.z_2 player, List queue, MediaPeriodId playing, exoplayer.Period period) {
+    public static MediaPeriodId f(exoplayer.ExoPlayerImpl player, List queue, MediaPeriodId playing, exoplayer.Period period) {
         period.a = player.X.b.a;
         for (Object id : queue) {
             if (((MediaPeriodId) id).a.equals(period.a)) {
@@ -29,8 +29,8 @@ public final class k_2 {
         return playing != null && playing.a.equals(period.a) ? playing : null;
     }
 
-    public void l(Z_2 timeline) {
-        HashMap<MediaPeriodId, Z_2> timelines = new HashMap<>();
+    public void l(PlaylistTimeline timeline) {
+        HashMap<MediaPeriodId, PlaylistTimeline> timelines = new HashMap<>();
         ArrayList<Object> ids = new ArrayList<>(c);
         ids.add(e);
         ids.add(f);

@@ -6,12 +6,12 @@ import android.util.Pair;
 import java.util.HashMap;
 
 public final class l_2 {
-    public final z0.z_2 g;
+    public final exoplayer.ExoPlayerImpl g;
     public final k_2 d = new k_2();
     /** The latest downstream load data of each (window, period). */
     public final HashMap<Pair<Integer, exoplayer.MediaPeriodId>, exoplayer.MediaLoadData> formats = new HashMap<>();
 
-    public l_2(z0.z_2 player) {
+    public l_2(exoplayer.ExoPlayerImpl player) {
         this.g = player;
     }
 

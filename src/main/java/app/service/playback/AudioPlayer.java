@@ -6,7 +6,7 @@ import androidx.media3.common.PlaybackException;
 
 /** The service's player: its media engine, and whether the song handed to it is prepared and playing. */
 public final class AudioPlayer implements exoplayer.PlayerListener {
-    public final z0.z_2 player = new z0.z_2(Looper.getMainLooper());
+    public final exoplayer.ExoPlayerImpl player = new exoplayer.ExoPlayerImpl(Looper.getMainLooper());
     public boolean prepared;
     public boolean playing;
 

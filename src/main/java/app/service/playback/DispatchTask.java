@@ -28,13 +28,13 @@ import util.PreferenceUtil;
 
 import worker.BackgroundWork;
 
-import z0.B_2;
-import z0.L_2;
-import z0.U_2;
-import z0.V_2;
-import z0.Z_2;
-import z0.y_2;
-import z0.z_2;
+import exoplayer.MediaSourceListUpdateMessage;
+import exoplayer.MediaPeriodQueue;
+import exoplayer.MediaSourceHolder;
+import exoplayer.PlaybackInfo;
+import exoplayer.PlaylistTimeline;
+import exoplayer.MediaSourceInfoHolder;
+import exoplayer.ExoPlayerImpl;
 
 // Runnable whose work is selected by {@code kind}; target, argument and payload are its inputs.
 public final class DispatchTask implements Runnable {
@@ -74,7 +74,7 @@ public final class DispatchTask implements Runnable {
                     // Sets the item on the player, applies audio attributes and speed/pitch,
                     // registers the listeners and prepares the player if it is idle.
                     AudioPlayer audioPlayer = (AudioPlayer) this.target;
-                    z_2 player = audioPlayer.player;
+                    ExoPlayerImpl player = audioPlayer.player;
                     Objects.requireNonNull(player);
                     // A one-item list, so after this the player holds exactly this item.
                     List mediaItems = ImmutableList.of((exoplayer.MediaItem) this.argument);
@@ -119,21 +119,21 @@ public final class DispatchTask implements Runnable {
                     }
                     ArrayList sourceHolders = new ArrayList<>();
                     for (int index = 0; index < mediaSources.size(); index++) {
-                        U_2 holder = new U_2((exoplayer.MediaSource) mediaSources.get(index), player.q);
+                        MediaSourceHolder holder = new MediaSourceHolder((exoplayer.MediaSource) mediaSources.get(index), player.q);
                         sourceHolders.add(holder);
-                        holders.add(index, new y_2(holder.b, holder.a));
+                        holders.add(index, new MediaSourceInfoHolder(holder.b, holder.a));
                     }
                     // The new items are added to the shuffle order before the timeline is built
                     // from it.
                     player.H = player.H.a(sourceHolders.size());
-                    Z_2 timeline = new Z_2(holders, player.H);
+                    PlaylistTimeline timeline = new PlaylistTimeline(holders, player.H);
                     boolean empty = timeline.p();
                     int windowCount = timeline.d;
                     if (!empty && -1 >= windowCount) {
                         throw new IllegalSeekPositionException(null, -1, -9223372036854775807L);
                     }
                     int firstWindow = timeline.a(false);
-                    V_2 playbackInfo = player.s(player.X, timeline, player.t(timeline, firstWindow, -9223372036854775807L));
+                    PlaybackInfo playbackInfo = player.s(player.X, timeline, player.t(timeline, firstWindow, -9223372036854775807L));
                     int stateBuffering = 2;
                     int state = playbackInfo.e;
                     // State stays 1 if already idle or if there is no first window. Otherwise it
@@ -145,14 +145,14 @@ public final class DispatchTask implements Runnable {
                             state = 4;
                         }
                     }
-                    V_2 newPlaybackInfo = z_2.r(playbackInfo, state);
+                    PlaybackInfo newPlaybackInfo = ExoPlayerImpl.r(playbackInfo, state);
                     long startPositionMs = exoplayer.Util.C(-9223372036854775807L);
                     ShuffleOrder currentShuffleOrder = player.H;
                     // Message 17 hands the new holders, shuffle order, first window and start
                     // position to the playback thread.
-                    player.l.t.a(17, new B_2(sourceHolders, currentShuffleOrder, firstWindow, startPositionMs)).b();
+                    player.l.t.a(17, new MediaSourceListUpdateMessage(sourceHolders, currentShuffleOrder, firstWindow, startPositionMs)).b();
                     player.B(newPlaybackInfo, 0, !player.X.b.a.equals(newPlaybackInfo.b.a) && !player.X.a.p(), 4, player.l(newPlaybackInfo), -1);
-                    z_2 attributesPlayer = audioPlayer.player;
+                    ExoPlayerImpl attributesPlayer = audioPlayer.player;
                     exoplayer.AudioAttributes audioAttributes = new exoplayer.AudioAttributes(2);
                     attributesPlayer.D();
                     // Attributes apply only while V is false. Equal attributes skip the field
@@ -176,23 +176,23 @@ public final class DispatchTask implements Runnable {
                     // Speed comes from preferences; pitch comes from "playback_pitch" and defaults
                     // to 1.0.
                     audioPlayer.player.w(new exoplayer.PlaybackParameters(PreferenceUtil.getPlaybackSpeed(), PreferenceUtil.sharedPreferences.getFloat("playback_pitch", 1.0F)));
-                    z_2 listenerPlayer = audioPlayer.player;
+                    ExoPlayerImpl listenerPlayer = audioPlayer.player;
                     // The ready listener is added before prepare is issued, so the state change
                     // that prepare causes reaches it.
                     SessionPlayerListener readyListener = new SessionPlayerListener(audioPlayer, (B1.h_2) this.payload);
                     Objects.requireNonNull(listenerPlayer);
                     listenerPlayer.m.a(readyListener);
-                    z_2 ownerPlayer = audioPlayer.player;
+                    ExoPlayerImpl ownerPlayer = audioPlayer.player;
                     Objects.requireNonNull(ownerPlayer);
                     ownerPlayer.m.a(audioPlayer);
-                    z_2 preparingPlayer = audioPlayer.player;
+                    ExoPlayerImpl preparingPlayer = audioPlayer.player;
                     preparingPlayer.D();
-                    V_2 currentInfo = preparingPlayer.X;
+                    PlaybackInfo currentInfo = preparingPlayer.X;
                     // Prepare only when idle (state 1). The new state is 4 for an empty timeline,
                     // otherwise 2.
                     if (currentInfo.e == 1) {
-                        V_2 clearedInfo = currentInfo.f(null);
-                        V_2 preparedInfo = z_2.r(clearedInfo, clearedInfo.a.p() ? 4 : stateBuffering);
+                        PlaybackInfo clearedInfo = currentInfo.f(null);
+                        PlaybackInfo preparedInfo = ExoPlayerImpl.r(clearedInfo, clearedInfo.a.p() ? 4 : stateBuffering);
                         preparingPlayer.D++;
                         exoplayer.HandlerWrapper prepareHandler = preparingPlayer.l.t;
                         Objects.requireNonNull(prepareHandler);
@@ -279,11 +279,11 @@ public final class DispatchTask implements Runnable {
                     }
                     return;
                 case 6:
-                    L_2 source = (L_2) this.target;
+                    MediaPeriodQueue source = (MediaPeriodQueue) this.target;
                     Objects.requireNonNull(source);
                     ImmutableList queue = ((D6.i) this.argument).h();
                     A0.l_2 collector = source.c;
-                    z_2 player = collector.g;
+                    ExoPlayerImpl player = collector.g;
                     player.getClass();
                     A0.k_2 tracker = collector.d;
                     Objects.requireNonNull(tracker);
@@ -304,7 +304,7 @@ public final class DispatchTask implements Runnable {
                     tracker.l(player.m());
                     return;
                 default:
-                    A0.l_2 listenerCollector = (A0.l_2) ((z0.S_2) this.target).b.i;
+                    A0.l_2 listenerCollector = (A0.l_2) ((exoplayer.ForwardingEventListener) this.target).b.i;
                     // The argument must be a Pair of an Integer and a MediaPeriodId.
                     Pair args = (Pair) this.argument;
                     listenerCollector.n((Integer) args.first, (MediaPeriodId) args.second, (exoplayer.MediaLoadData) this.payload);

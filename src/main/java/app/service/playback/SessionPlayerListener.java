@@ -30,7 +30,7 @@ public final class SessionPlayerListener implements PlayerListener {
             // Only state 3 is acted on; every other state is ignored.
             if (state == 3) {
                 AudioPlayer session = this.session;
-                z0.z_2 player = session.player;
+                exoplayer.ExoPlayerImpl player = session.player;
                 player.D();
                 exoplayer.ListenerSet listeners = player.m;
                 // The holder for this listener is marked, and any pending flagged events are

@@ -51,8 +51,8 @@ public class DispatchTaskTest {
         return new Song(name.length(), name, "Artist", folder.newFile(name).getPath());
     }
 
-    private static String item(z0.z_2 engine) {
-        return ((z0.y_2) engine.p.get(0)).b.item.a;
+    private static String item(exoplayer.ExoPlayerImpl engine) {
+        return ((exoplayer.MediaSourceInfoHolder) engine.p.get(0)).b.item.a;
     }
 
     @Test
@@ -63,7 +63,7 @@ public class DispatchTaskTest {
         PreferenceUtil.sharedPreferences.edit().putFloat("playback_speed", 1.5F).commit();
         service.openQueue(List.of(first, second), 0, true);
         idle();
-        z0.z_2 engine = service.playback.player;
+        exoplayer.ExoPlayerImpl engine = service.playback.player;
         assertTrue(service.playback.prepared);
         assertEquals(3, engine.X.e);
         assertEquals(first.data, item(engine));
@@ -206,7 +206,7 @@ public class DispatchTaskTest {
         exoplayer.MediaPeriodId reading = new exoplayer.MediaPeriodId("next");
         D6.i queue = new D6.i();
         queue.a.addAll(List.of(playing, reading));
-        new DispatchTask(new z0.L_2(collector), queue, reading, 6).run();
+        new DispatchTask(new exoplayer.MediaPeriodQueue(collector), queue, reading, 6).run();
         A0.k_2 tracker = collector.d;
         assertEquals(List.of(playing, reading), tracker.c);
         assertSame(playing, tracker.f);
@@ -214,7 +214,7 @@ public class DispatchTaskTest {
         assertSame(playing, tracker.e);
         assertEquals(List.of(playing), new ArrayList<>(tracker.d.keySet()));
 
-        new DispatchTask(new z0.L_2(collector), new D6.i(), null, 6).run();
+        new DispatchTask(new exoplayer.MediaPeriodQueue(collector), new D6.i(), null, 6).run();
         assertTrue(tracker.c.isEmpty());
         assertSame(reading, tracker.g);
     }
@@ -224,7 +224,7 @@ public class DispatchTaskTest {
         A0.l_2 collector = new A0.l_2(new AudioPlayer().player);
         exoplayer.MediaPeriodId period = new exoplayer.MediaPeriodId("p");
         exoplayer.MediaLoadData format = new exoplayer.MediaLoadData();
-        new DispatchTask(new z0.S_2(collector), Pair.create(2, period), format, 7).run();
+        new DispatchTask(new exoplayer.ForwardingEventListener(collector), Pair.create(2, period), format, 7).run();
         assertSame(format, collector.formats.get(Pair.create(2, period)));
     }
 }

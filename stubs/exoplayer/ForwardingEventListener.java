@@ -1,10 +1,10 @@
 // Stand-in for the media engine's forwarding listener of its media source list, which reaches the analytics collector.
-package z0;
+package exoplayer;
 
-public final class S_2 {
+public final class ForwardingEventListener {
     public final MediaSourceList b;
 
-    public S_2(A0.l_2 collector) {
+    public ForwardingEventListener(A0.l_2 collector) {
         this.b = new MediaSourceList(collector);
     }
 

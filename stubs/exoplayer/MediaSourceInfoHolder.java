@@ -1,11 +1,11 @@
 // Stand-in for the media engine's snapshot of a playlist holder: its uid and media source.
-package z0;
+package exoplayer;
 
-public final class y_2 {
+public final class MediaSourceInfoHolder {
     public final Object a;
     public final exoplayer.MediaSource b;
 
-    public y_2(Object uid, exoplayer.MediaSource source) {
+    public MediaSourceInfoHolder(Object uid, exoplayer.MediaSource source) {
         this.a = uid;
         this.b = source;
     }

@@ -1,19 +1,19 @@
 // Stand-in for the media engine's playback info: timeline, period, position, state and error.
-package z0;
+package exoplayer;
 
 import androidx.media3.common.PlaybackException;
 
-public final class V_2 {
+public final class PlaybackInfo {
     /** The period of an empty timeline. */
     public static final exoplayer.MediaPeriodId PLACEHOLDER = new exoplayer.MediaPeriodId(new Object());
 
-    public final Z_2 a;
+    public final PlaylistTimeline a;
     public final exoplayer.MediaPeriodId b;
     public final long c;
     public final int e;
     public final PlaybackException f;
 
-    public V_2(Z_2 timeline, exoplayer.MediaPeriodId periodId, long positionUs, int state, PlaybackException error) {
+    public PlaybackInfo(PlaylistTimeline timeline, exoplayer.MediaPeriodId periodId, long positionUs, int state, PlaybackException error) {
         this.a = timeline;
         this.b = periodId;
         this.c = positionUs;
@@ -21,7 +21,7 @@ public final class V_2 {
         this.f = error;
     }
 
-    public V_2 f(PlaybackException error) {
-        return new V_2(a, b, c, e, error);
+    public PlaybackInfo f(PlaybackException error) {
+        return new PlaybackInfo(a, b, c, e, error);
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for the media engine's playlist timeline: one window per holder, in the shuffle order given.
-package z0;
+package exoplayer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Z_2 {
+public final class PlaylistTimeline {
     public final List<Object> uids = new ArrayList<>();
     public final exoplayer.ShuffleOrder shuffleOrder;
     public final int d;
 
-    public Z_2(List<y_2> holders, exoplayer.ShuffleOrder shuffleOrder) {
-        for (y_2 holder : holders) {
+    public PlaylistTimeline(List<MediaSourceInfoHolder> holders, exoplayer.ShuffleOrder shuffleOrder) {
+        for (MediaSourceInfoHolder holder : holders) {
             uids.add(holder.a);
         }
         this.shuffleOrder = shuffleOrder;

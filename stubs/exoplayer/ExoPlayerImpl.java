@@ -1,5 +1,5 @@
 // Stand-in for the media engine's player: its playlist, shuffle order, playback info and listeners, and a playback thread that opens each item's file.
-package z0;
+package exoplayer;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -16,7 +16,7 @@ import java.util.Random;
 
 import org.jcodec.containers.mp4.boxes.a_2;
 
-public final class z_2 {
+public final class ExoPlayerImpl {
     public final Looper looper;
     public final exoplayer.MediaSource.Factory r = new exoplayer.MediaSource.Factory();
     public final ArrayList p = new ArrayList();
@@ -24,13 +24,13 @@ public final class z_2 {
     public final exoplayer.ListenerSet m;
     public final Internal l;
     public exoplayer.ShuffleOrder H = new exoplayer.ShuffleOrder(new int[0], new Random());
-    public V_2 X = new V_2(new Z_2(new ArrayList<>(), H), V_2.PLACEHOLDER, 0, 1, null);
+    public PlaybackInfo X = new PlaybackInfo(new PlaylistTimeline(new ArrayList<>(), H), PlaybackInfo.PLACEHOLDER, 0, 1, null);
     public int D;
     public boolean V;
     public exoplayer.AudioAttributes P;
     public exoplayer.PlaybackParameters playbackParameters = new exoplayer.PlaybackParameters(1F, 1F);
 
-    public z_2(Looper looper) {
+    public ExoPlayerImpl(Looper looper) {
         this.looper = looper;
         this.m = new exoplayer.ListenerSet(looper, (listener, flags) -> ((exoplayer.PlayerListener) listener).onEvents(flags));
         this.l = new Internal(this);
@@ -42,7 +42,7 @@ public final class z_2 {
         }
     }
 
-    public int n(V_2 info) {
+    public int n(PlaybackInfo info) {
         return Math.max(0, info.a.uids.indexOf(info.b.a));
     }
 
@@ -50,36 +50,36 @@ public final class z_2 {
         return l(X) / 1000;
     }
 
-    public long l(V_2 info) {
+    public long l(PlaybackInfo info) {
         return info.c;
     }
 
-    public Z_2 m() {
+    public PlaylistTimeline m() {
         return X.a;
     }
 
     /** The period of the window at the given position (its default, 0, when unset); null for an empty timeline. */
-    public Pair t(Z_2 timeline, int windowIndex, long positionMs) {
+    public Pair t(PlaylistTimeline timeline, int windowIndex, long positionMs) {
         if (timeline.p()) {
             return null;
         }
         return Pair.create(timeline.uids.get(windowIndex), exoplayer.Util.C(positionMs == -9223372036854775807L ? 0 : positionMs));
     }
 
-    public V_2 s(V_2 info, Z_2 timeline, Pair position) {
+    public PlaybackInfo s(PlaybackInfo info, PlaylistTimeline timeline, Pair position) {
         if (position == null) {
-            return new V_2(timeline, V_2.PLACEHOLDER, 0, info.e, info.f);
+            return new PlaybackInfo(timeline, PlaybackInfo.PLACEHOLDER, 0, info.e, info.f);
         }
-        return new V_2(timeline, new exoplayer.MediaPeriodId(position.first), (Long) position.second, info.e, info.f);
+        return new PlaybackInfo(timeline, new exoplayer.MediaPeriodId(position.first), (Long) position.second, info.e, info.f);
     }
 
-    public static V_2 r(V_2 info, int state) {
-        return new V_2(info.a, info.b, info.c, state, info.f);
+    public static PlaybackInfo r(PlaybackInfo info, int state) {
+        return new PlaybackInfo(info.a, info.b, info.c, state, info.f);
     }
 
     /** Takes the new playback info and tells the listeners of a changed state and of a new error. */
-    public void B(V_2 info, int timelineChangeReason, boolean itemTransition, int discontinuityReason, long positionUs, int oldWindowIndex) {
-        V_2 old = X;
+    public void B(PlaybackInfo info, int timelineChangeReason, boolean itemTransition, int discontinuityReason, long positionUs, int oldWindowIndex) {
+        PlaybackInfo old = X;
         X = info;
         if (old.e != info.e) {
             m.c(4, new a_2(4, info.e));
@@ -103,13 +103,13 @@ public final class z_2 {
 
     /** The playback thread, here on the player's own looper. */
     public static final class Internal implements Handler.Callback {
-        public final z_2 player;
+        public final ExoPlayerImpl player;
         public final exoplayer.HandlerWrapper t;
         public final HashMap<Integer, Object> values = new HashMap<>();
-        public B_2 playlist;
+        public MediaSourceListUpdateMessage playlist;
         public boolean prepared;
 
-        Internal(z_2 player) {
+        Internal(ExoPlayerImpl player) {
             this.player = player;
             this.t = new exoplayer.HandlerWrapper(new Handler(player.looper, this));
         }
@@ -117,7 +117,7 @@ public final class z_2 {
         @Override
         public boolean handleMessage(Message message) {
             if (message.what == 17) {
-                playlist = (B_2) message.obj;
+                playlist = (MediaSourceListUpdateMessage) message.obj;
                 player.D--;
                 if (prepared) {
                     load();
@@ -145,8 +145,8 @@ public final class z_2 {
                     error = new PlaybackException("Source error", e, PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND);
                 }
             }
-            V_2 info = player.X;
-            player.B(new V_2(info.a, info.b, info.c, state, error), 0, false, 0, info.c, -1);
+            PlaybackInfo info = player.X;
+            player.B(new PlaybackInfo(info.a, info.b, info.c, state, error), 0, false, 0, info.c, -1);
         }
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the media engine's holder of a media source in its playlist, with the uid of its period.
-package z0;
+package exoplayer;
 
-public final class U_2 {
+public final class MediaSourceHolder {
     public final exoplayer.MediaSource a;
     public final Object b = new Object();
     public final boolean c;
 
-    public U_2(exoplayer.MediaSource source, boolean lazyPreparation) {
+    public MediaSourceHolder(exoplayer.MediaSource source, boolean lazyPreparation) {
         this.a = source;
         this.c = lazyPreparation;
     }
