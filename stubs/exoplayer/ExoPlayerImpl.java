@@ -14,8 +14,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-import org.jcodec.containers.mp4.boxes.a_2;
-
 public final class ExoPlayerImpl {
     public final Looper looper;
     public final exoplayer.MediaSource.Factory r = new exoplayer.MediaSource.Factory();
@@ -82,10 +80,10 @@ public final class ExoPlayerImpl {
         PlaybackInfo old = X;
         X = info;
         if (old.e != info.e) {
-            m.c(4, new a_2(4, info.e));
+            m.c(4, new PlayerEvent(4, info.e));
         }
         if (info.f != null && info.f != old.f) {
-            m.c(10, new a_2(11, info.f));
+            m.c(10, new PlayerEvent(11, info.f));
         }
         m.b();
     }

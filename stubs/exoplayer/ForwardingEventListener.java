@@ -4,14 +4,14 @@ package exoplayer;
 public final class ForwardingEventListener {
     public final MediaSourceList b;
 
-    public ForwardingEventListener(A0.l_2 collector) {
+    public ForwardingEventListener(AnalyticsCollector collector) {
         this.b = new MediaSourceList(collector);
     }
 
     public static final class MediaSourceList {
-        public final A0.l_2 i;
+        public final AnalyticsCollector i;
 
-        MediaSourceList(A0.l_2 collector) {
+        MediaSourceList(AnalyticsCollector collector) {
             this.i = collector;
         }
     }

@@ -1,8 +1,6 @@
 // Stand-in for the media engine's holder of one listener in a listener set (equal when the listener is).
 package exoplayer;
 
-import org.jcodec.containers.mp4.boxes.a_2;
-
 public final class ListenerHolder {
     public final Object a;
     public exoplayer.FlagSet b = new exoplayer.FlagSet();
@@ -14,7 +12,7 @@ public final class ListenerHolder {
     }
 
     /** Hands the event to the listener unless released, noting its flag for the iteration. */
-    public void e(int flag, a_2 event) {
+    public void e(int flag, PlayerEvent event) {
         if (!d) {
             if (flag != -1) {
                 b.a(flag);

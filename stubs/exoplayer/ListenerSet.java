@@ -7,8 +7,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import org.jcodec.containers.mp4.boxes.a_2;
-
 public final class ListenerSet {
     public final Looper looper;
     public final Object e;
@@ -26,7 +24,7 @@ public final class ListenerSet {
     }
 
     /** Queues the event for the listeners registered now. */
-    public void c(int flag, a_2 event) {
+    public void c(int flag, PlayerEvent event) {
         ArrayList<ListenerHolder> holders = new ArrayList<>(f);
         queued.add(() -> {
             for (ListenerHolder holder : holders) {

@@ -2,9 +2,9 @@
 package exoplayer;
 
 public final class MediaPeriodQueue {
-    public final A0.l_2 c;
+    public final AnalyticsCollector c;
 
-    public MediaPeriodQueue(A0.l_2 collector) {
+    public MediaPeriodQueue(AnalyticsCollector collector) {
         this.c = collector;
     }
 }

@@ -163,7 +163,7 @@ public final class DispatchTask implements Runnable {
                         if (!unchanged) {
                             attributesPlayer.P = audioAttributes;
                             attributesPlayer.v(1, 3, audioAttributes);
-                            listeners.c(20, new org.jcodec.containers.mp4.boxes.a_2(10, audioAttributes));
+                            listeners.c(20, new exoplayer.PlayerEvent(10, audioAttributes));
                         }
                         exoplayer.AudioAttributes currentAttributes = attributesPlayer.P;
                         exoplayer.HandlerWrapper handler = attributesPlayer.l.t;
@@ -179,7 +179,7 @@ public final class DispatchTask implements Runnable {
                     ExoPlayerImpl listenerPlayer = audioPlayer.player;
                     // The ready listener is added before prepare is issued, so the state change
                     // that prepare causes reaches it.
-                    SessionPlayerListener readyListener = new SessionPlayerListener(audioPlayer, (B1.h_2) this.payload);
+                    SessionPlayerListener readyListener = new SessionPlayerListener(audioPlayer, (futures.Completer) this.payload);
                     Objects.requireNonNull(listenerPlayer);
                     listenerPlayer.m.a(readyListener);
                     ExoPlayerImpl ownerPlayer = audioPlayer.player;
@@ -208,7 +208,7 @@ public final class DispatchTask implements Runnable {
                     // given Handler.
                     BackgroundWork work = (BackgroundWork) this.target;
                     work.perform();
-                    A0.s_2 deliver = new A0.s_2(work, 19, (org.jcodec.containers.mp4.boxes.a_2) this.payload);
+                    exoplayer.PostedRunnable deliver = new exoplayer.PostedRunnable(work, 19, (exoplayer.PlayerEvent) this.payload);
                     ((Handler) this.argument).post(deliver);
                     return;
                 }
@@ -281,11 +281,11 @@ public final class DispatchTask implements Runnable {
                 case 6:
                     MediaPeriodQueue source = (MediaPeriodQueue) this.target;
                     Objects.requireNonNull(source);
-                    ImmutableList queue = ((D6.i) this.argument).h();
-                    A0.l_2 collector = source.c;
+                    ImmutableList queue = ((collections.ImmutableListBuilder) this.argument).h();
+                    exoplayer.AnalyticsCollector collector = source.c;
                     ExoPlayerImpl player = collector.g;
                     player.getClass();
-                    A0.k_2 tracker = collector.d;
+                    exoplayer.MediaPeriodQueueTracker tracker = collector.d;
                     Objects.requireNonNull(tracker);
                     // The tracker keeps its own copy of the queue.
                     tracker.c = ImmutableList.copyOf(queue);
@@ -299,12 +299,12 @@ public final class DispatchTask implements Runnable {
                     }
                     // e is computed only while it is unset.
                     if (((MediaPeriodId) tracker.e) == null) {
-                        tracker.e = A0.k_2.f(player, (ImmutableList) tracker.c, (MediaPeriodId) tracker.f, (Period) tracker.b);
+                        tracker.e = exoplayer.MediaPeriodQueueTracker.f(player, (ImmutableList) tracker.c, (MediaPeriodId) tracker.f, (Period) tracker.b);
                     }
                     tracker.l(player.m());
                     return;
                 default:
-                    A0.l_2 listenerCollector = (A0.l_2) ((exoplayer.ForwardingEventListener) this.target).b.i;
+                    exoplayer.AnalyticsCollector listenerCollector = (exoplayer.AnalyticsCollector) ((exoplayer.ForwardingEventListener) this.target).b.i;
                     // The argument must be a Pair of an Integer and a MediaPeriodId.
                     Pair args = (Pair) this.argument;
                     listenerCollector.n((Integer) args.first, (MediaPeriodId) args.second, (exoplayer.MediaLoadData) this.payload);

@@ -18,9 +18,9 @@ import s0.z_2;
 // marks the player as prepared and completes the callback with true.
 public final class SessionPlayerListener implements PlayerListener {
     public final AudioPlayer session;
-    public final B1.h_2 callback;
+    public final futures.Completer callback;
 
-    public SessionPlayerListener(AudioPlayer session, B1.h_2 callback) {
+    public SessionPlayerListener(AudioPlayer session, futures.Completer callback) {
         this.session = session;
         this.callback = callback;
     }

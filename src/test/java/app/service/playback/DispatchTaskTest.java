@@ -106,10 +106,10 @@ public class DispatchTaskTest {
         listener.y(2);
         assertTrue(completed.isEmpty());
 
-        new DispatchTask(audio, new exoplayer.MediaItem(song("a.mp3").data), (B1.h_2) completed::add, 0).run();
+        new DispatchTask(audio, new exoplayer.MediaItem(song("a.mp3").data), (futures.Completer) completed::add, 0).run();
         assertFalse(audio.prepared);
         idle();
-        new DispatchTask(audio, new exoplayer.MediaItem(song("b.mp3").data), (B1.h_2) value -> completed.add("b"), 0).run();
+        new DispatchTask(audio, new exoplayer.MediaItem(song("b.mp3").data), (futures.Completer) value -> completed.add("b"), 0).run();
         idle();
         assertEquals(List.of(true, "b"), completed);
         assertTrue(audio.prepared);
@@ -120,7 +120,7 @@ public class DispatchTaskTest {
         List<String> log = new ArrayList<>();
         worker.BackgroundWork work = () -> log.add("work on " + Thread.currentThread().getName());
         Consumer<Object> deliver = done -> log.add("delivered on " + Thread.currentThread().getName());
-        Thread thread = new Thread(new DispatchTask(work, new Handler(Looper.getMainLooper()), new org.jcodec.containers.mp4.boxes.a_2(0, deliver), 1), "worker");
+        Thread thread = new Thread(new DispatchTask(work, new Handler(Looper.getMainLooper()), new exoplayer.PlayerEvent(0, deliver), 1), "worker");
         thread.start();
         thread.join();
         assertEquals(List.of("work on worker"), log);
@@ -199,29 +199,29 @@ public class DispatchTaskTest {
     @Test
     public void periodQueueReachesTheAnalyticsTracker() throws IOException {
         AudioPlayer audio = new AudioPlayer();
-        new DispatchTask(audio, new exoplayer.MediaItem(song("a.mp3").data), (B1.h_2) value -> { }, 0).run();
+        new DispatchTask(audio, new exoplayer.MediaItem(song("a.mp3").data), (futures.Completer) value -> { }, 0).run();
         idle();
-        A0.l_2 collector = new A0.l_2(audio.player);
+        exoplayer.AnalyticsCollector collector = new exoplayer.AnalyticsCollector(audio.player);
         exoplayer.MediaPeriodId playing = new exoplayer.MediaPeriodId(audio.player.X.b.a);
         exoplayer.MediaPeriodId reading = new exoplayer.MediaPeriodId("next");
-        D6.i queue = new D6.i();
+        collections.ImmutableListBuilder queue = new collections.ImmutableListBuilder();
         queue.a.addAll(List.of(playing, reading));
         new DispatchTask(new exoplayer.MediaPeriodQueue(collector), queue, reading, 6).run();
-        A0.k_2 tracker = collector.d;
+        exoplayer.MediaPeriodQueueTracker tracker = collector.d;
         assertEquals(List.of(playing, reading), tracker.c);
         assertSame(playing, tracker.f);
         assertSame(reading, tracker.g);
         assertSame(playing, tracker.e);
         assertEquals(List.of(playing), new ArrayList<>(tracker.d.keySet()));
 
-        new DispatchTask(new exoplayer.MediaPeriodQueue(collector), new D6.i(), null, 6).run();
+        new DispatchTask(new exoplayer.MediaPeriodQueue(collector), new collections.ImmutableListBuilder(), null, 6).run();
         assertTrue(tracker.c.isEmpty());
         assertSame(reading, tracker.g);
     }
 
     @Test
     public void otherKindsHandTheDownstreamFormatToAnalytics() {
-        A0.l_2 collector = new A0.l_2(new AudioPlayer().player);
+        exoplayer.AnalyticsCollector collector = new exoplayer.AnalyticsCollector(new AudioPlayer().player);
         exoplayer.MediaPeriodId period = new exoplayer.MediaPeriodId("p");
         exoplayer.MediaLoadData format = new exoplayer.MediaLoadData();
         new DispatchTask(new exoplayer.ForwardingEventListener(collector), Pair.create(2, period), format, 7).run();

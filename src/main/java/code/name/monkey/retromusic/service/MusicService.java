@@ -149,7 +149,7 @@ public class MusicService extends Service {
         position = index;
         sendBroadcast(new Intent(META_CHANGED).setPackage(getPackageName()));
         // The song's item goes to the engine; once it is ready the notification is shown again.
-        execute(new DispatchTask(playback, new exoplayer.MediaItem(getCurrentSong().data), (B1.h_2) ready -> showNotification(), 0));
+        execute(new DispatchTask(playback, new exoplayer.MediaItem(getCurrentSong().data), (futures.Completer) ready -> showNotification(), 0));
         updateMediaSessionMetadata(new ServiceStateCallback(this, true));
         if (startPlaying) {
             play();

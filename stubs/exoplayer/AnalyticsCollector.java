@@ -1,17 +1,17 @@
 // Stand-in for the media engine's analytics collector: its player, its period queue tracker and the downstream formats it was told of.
-package A0;
+package exoplayer;
 
 import android.util.Pair;
 
 import java.util.HashMap;
 
-public final class l_2 {
+public final class AnalyticsCollector {
     public final exoplayer.ExoPlayerImpl g;
-    public final k_2 d = new k_2();
+    public final MediaPeriodQueueTracker d = new MediaPeriodQueueTracker();
     /** The latest downstream load data of each (window, period). */
     public final HashMap<Pair<Integer, exoplayer.MediaPeriodId>, exoplayer.MediaLoadData> formats = new HashMap<>();
 
-    public l_2(exoplayer.ExoPlayerImpl player) {
+    public AnalyticsCollector(exoplayer.ExoPlayerImpl player) {
         this.g = player;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the media session library's completion callback, completed with a value.
-package B1;
+package futures;
 
-public interface h_2 {
+public interface Completer {
     void a(Object value);
 }

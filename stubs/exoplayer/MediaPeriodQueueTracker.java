@@ -1,15 +1,11 @@
 // Stand-in for the media engine's tracker of the media period queue for analytics.
-package A0;
-
-import exoplayer.MediaPeriodId;
+package exoplayer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import exoplayer.PlaylistTimeline;
-
-public final class k_2 {
+public final class MediaPeriodQueueTracker {
     public final exoplayer.Period b = new exoplayer.Period();
     public List c = new ArrayList();
     /** The periods of the queue, the current, playing and reading one that the timeline holds. */

@@ -1,17 +1,15 @@
 // Stand-in for the media engine's event lambdas, one class whose kind picks what it does with its target.
-package org.jcodec.containers.mp4.boxes;
+package exoplayer;
 
 import androidx.media3.common.PlaybackException;
 
 import java.util.function.Consumer;
 
-import exoplayer.PlayerListener;
-
-public final class a_2 {
+public final class PlayerEvent {
     public final int kind;
     public final Object value;
 
-    public a_2(int kind, Object value) {
+    public PlayerEvent(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }

@@ -1,12 +1,12 @@
 // Stand-in for the collections library's immutable list builder (entries added to a, h() builds).
-package D6;
+package collections;
 
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class i {
+public final class ImmutableListBuilder {
     public final List<Object> a = new ArrayList<>();
 
     public ImmutableList h() {
