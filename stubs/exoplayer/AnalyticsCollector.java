@@ -6,16 +6,16 @@ import android.util.Pair;
 import java.util.HashMap;
 
 public final class AnalyticsCollector {
-    public final exoplayer.ExoPlayerImpl g;
+    public final ExoPlayerImpl g;
     public final MediaPeriodQueueTracker d = new MediaPeriodQueueTracker();
     /** The latest downstream load data of each (window, period). */
-    public final HashMap<Pair<Integer, exoplayer.MediaPeriodId>, exoplayer.MediaLoadData> formats = new HashMap<>();
+    public final HashMap<Pair<Integer, MediaPeriodId>, MediaLoadData> formats = new HashMap<>();
 
-    public AnalyticsCollector(exoplayer.ExoPlayerImpl player) {
+    public AnalyticsCollector(ExoPlayerImpl player) {
         this.g = player;
     }
 
-    public void n(int windowIndex, exoplayer.MediaPeriodId periodId, exoplayer.MediaLoadData loadData) {
+    public void n(int windowIndex, MediaPeriodId periodId, MediaLoadData loadData) {
         formats.put(Pair.create(windowIndex, periodId), loadData);
     }
 }

@@ -16,113 +16,113 @@ import java.util.Random;
 
 public final class ExoPlayerImpl {
     public final Looper looper;
-    public final exoplayer.MediaSource.Factory r = new exoplayer.MediaSource.Factory();
-    public final ArrayList p = new ArrayList();
-    public final boolean q = false;
-    public final exoplayer.ListenerSet m;
-    public final Internal l;
-    public exoplayer.ShuffleOrder H = new exoplayer.ShuffleOrder(new int[0], new Random());
-    public PlaybackInfo X = new PlaybackInfo(new PlaylistTimeline(new ArrayList<>(), H), PlaybackInfo.PLACEHOLDER, 0, 1, null);
-    public int D;
-    public boolean V;
-    public exoplayer.AudioAttributes P;
-    public exoplayer.PlaybackParameters playbackParameters = new exoplayer.PlaybackParameters(1F, 1F);
+    public final MediaSource.Factory mediaSourceFactory = new MediaSource.Factory();
+    public final ArrayList mediaSourceHolderSnapshots = new ArrayList();
+    public final boolean useLazyPreparation = false;
+    public final ListenerSet listeners;
+    public final Internal internalPlayer;
+    public ShuffleOrder shuffleOrder = new ShuffleOrder(new int[0], new Random());
+    public PlaybackInfo playbackInfo = new PlaybackInfo(new PlaylistTimeline(new ArrayList<>(), shuffleOrder), PlaybackInfo.PLACEHOLDER, 0, 1, null);
+    public int pendingOperationAcks;
+    public boolean playerReleased;
+    public AudioAttributes audioAttributes;
+    public PlaybackParameters playbackParameters = new PlaybackParameters(1F, 1F);
 
     public ExoPlayerImpl(Looper looper) {
         this.looper = looper;
-        this.m = new exoplayer.ListenerSet(looper, (listener, flags) -> ((exoplayer.PlayerListener) listener).onEvents(flags));
-        this.l = new Internal(this);
+        this.listeners = new ListenerSet(looper, (listener, flags) -> ((PlayerListener) listener).onEvents(flags));
+        this.internalPlayer = new Internal(this);
     }
 
-    public void D() {
+    public void verifyApplicationThread() {
         if (Looper.myLooper() != looper) {
             throw new IllegalStateException("Player is accessed on another thread than its own");
         }
     }
 
-    public int n(PlaybackInfo info) {
-        return Math.max(0, info.a.uids.indexOf(info.b.a));
+    public int getCurrentWindowIndexInternal(PlaybackInfo info) {
+        return Math.max(0, info.timeline.uids.indexOf(info.periodId.a));
     }
 
-    public long k() {
-        return l(X) / 1000;
+    public long getCurrentPosition() {
+        return getCurrentPositionUsInternal(playbackInfo) / 1000;
     }
 
-    public long l(PlaybackInfo info) {
-        return info.c;
+    public long getCurrentPositionUsInternal(PlaybackInfo info) {
+        return info.positionUs;
     }
 
-    public PlaylistTimeline m() {
-        return X.a;
+    public PlaylistTimeline getCurrentTimeline() {
+        return playbackInfo.timeline;
     }
 
     /** The period of the window at the given position (its default, 0, when unset); null for an empty timeline. */
-    public Pair t(PlaylistTimeline timeline, int windowIndex, long positionMs) {
-        if (timeline.p()) {
+    public Pair getPeriodPosition(PlaylistTimeline timeline, int windowIndex, long positionMs) {
+        if (timeline.isEmpty()) {
             return null;
         }
-        return Pair.create(timeline.uids.get(windowIndex), exoplayer.Util.C(positionMs == -9223372036854775807L ? 0 : positionMs));
+        return Pair.create(timeline.uids.get(windowIndex), Util.C(positionMs == -9223372036854775807L ? 0 : positionMs));
     }
 
-    public PlaybackInfo s(PlaybackInfo info, PlaylistTimeline timeline, Pair position) {
+    public PlaybackInfo maskTimelineAndPosition(PlaybackInfo info, PlaylistTimeline timeline, Pair position) {
         if (position == null) {
-            return new PlaybackInfo(timeline, PlaybackInfo.PLACEHOLDER, 0, info.e, info.f);
+            return new PlaybackInfo(timeline, PlaybackInfo.PLACEHOLDER, 0, info.playbackState, info.playbackError);
         }
-        return new PlaybackInfo(timeline, new exoplayer.MediaPeriodId(position.first), (Long) position.second, info.e, info.f);
+        return new PlaybackInfo(timeline, new MediaPeriodId(position.first), (Long) position.second, info.playbackState, info.playbackError);
     }
 
-    public static PlaybackInfo r(PlaybackInfo info, int state) {
-        return new PlaybackInfo(info.a, info.b, info.c, state, info.f);
+    public static PlaybackInfo copyWithPlaybackState(PlaybackInfo info, int state) {
+        return new PlaybackInfo(info.timeline, info.periodId, info.positionUs, state, info.playbackError);
     }
 
     /** Takes the new playback info and tells the listeners of a changed state and of a new error. */
-    public void B(PlaybackInfo info, int timelineChangeReason, boolean itemTransition, int discontinuityReason, long positionUs, int oldWindowIndex) {
-        PlaybackInfo old = X;
-        X = info;
-        if (old.e != info.e) {
-            m.c(4, new PlayerEvent(4, info.e));
+    public void updatePlaybackInfo(PlaybackInfo info, int timelineChangeReason, boolean itemTransition, int discontinuityReason, long positionUs, int oldWindowIndex) {
+        PlaybackInfo old = playbackInfo;
+        playbackInfo = info;
+        if (old.playbackState != info.playbackState) {
+            listeners.c(4, new PlayerEvent(4, info.playbackState));
         }
-        if (info.f != null && info.f != old.f) {
-            m.c(10, new PlayerEvent(11, info.f));
+        if (info.playbackError != null && info.playbackError != old.playbackError) {
+            listeners.c(10, new PlayerEvent(11, info.playbackError));
         }
-        m.b();
+        listeners.b();
     }
 
     /** Sends a message to a renderer of the track type, through the playback thread. */
-    public void v(int trackType, int messageType, Object payload) {
-        l.t.a(14, new Object[] {trackType, messageType, payload}).b();
+    public void sendRendererMessage(int trackType, int messageType, Object payload) {
+        internalPlayer.handler.a(14, new Object[] {trackType, messageType, payload}).b();
     }
 
-    public void w(exoplayer.PlaybackParameters parameters) {
-        D();
+    public void setPlaybackParameters(PlaybackParameters parameters) {
+        verifyApplicationThread();
         playbackParameters = parameters;
-        l.t.a(4, parameters).b();
+        internalPlayer.handler.a(4, parameters).b();
     }
 
     /** The playback thread, here on the player's own looper. */
     public static final class Internal implements Handler.Callback {
         public final ExoPlayerImpl player;
-        public final exoplayer.HandlerWrapper t;
+        public final HandlerWrapper handler;
         public final HashMap<Integer, Object> values = new HashMap<>();
         public MediaSourceListUpdateMessage playlist;
         public boolean prepared;
 
         Internal(ExoPlayerImpl player) {
             this.player = player;
-            this.t = new exoplayer.HandlerWrapper(new Handler(player.looper, this));
+            this.handler = new HandlerWrapper(new Handler(player.looper, this));
         }
 
         @Override
         public boolean handleMessage(Message message) {
             if (message.what == 17) {
                 playlist = (MediaSourceListUpdateMessage) message.obj;
-                player.D--;
+                player.pendingOperationAcks--;
                 if (prepared) {
                     load();
                 }
             } else if (message.what == 29) {
                 prepared = true;
-                player.D--;
+                player.pendingOperationAcks--;
                 load();
             } else {
                 values.put(message.what, message.obj);
@@ -134,8 +134,8 @@ public final class ExoPlayerImpl {
         private void load() {
             int state = 4;
             PlaybackException error = null;
-            if (playlist != null && !playlist.a.isEmpty()) {
-                try (FileInputStream in = new FileInputStream(playlist.a.get(playlist.c).a.item.a)) {
+            if (playlist != null && !playlist.mediaSourceHolders.isEmpty()) {
+                try (FileInputStream in = new FileInputStream(playlist.mediaSourceHolders.get(playlist.windowIndex).mediaSource.item.a)) {
                     state = 3;
                 } catch (IOException e) {
                     prepared = false;
@@ -143,8 +143,8 @@ public final class ExoPlayerImpl {
                     error = new PlaybackException("Source error", e, PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND);
                 }
             }
-            PlaybackInfo info = player.X;
-            player.B(new PlaybackInfo(info.a, info.b, info.c, state, error), 0, false, 0, info.c, -1);
+            PlaybackInfo info = player.playbackInfo;
+            player.updatePlaybackInfo(new PlaybackInfo(info.timeline, info.periodId, info.positionUs, state, error), 0, false, 0, info.positionUs, -1);
         }
     }
 }

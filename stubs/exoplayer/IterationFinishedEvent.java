@@ -2,5 +2,5 @@
 package exoplayer;
 
 public interface IterationFinishedEvent {
-    void f(Object listener, exoplayer.FlagSet flags);
+    void f(Object listener, FlagSet flags);
 }

@@ -3,7 +3,7 @@ package exoplayer;
 
 public final class ListenerHolder {
     public final Object a;
-    public exoplayer.FlagSet b = new exoplayer.FlagSet();
+    public FlagSet b = new FlagSet();
     public boolean c;
     public boolean d;
 
@@ -24,8 +24,8 @@ public final class ListenerHolder {
 
     public void g(IterationFinishedEvent iterationFinished) {
         if (!d && c) {
-            exoplayer.FlagSet flags = b.b();
-            b = new exoplayer.FlagSet();
+            FlagSet flags = b.b();
+            b = new FlagSet();
             c = false;
             iterationFinished.f(a, flags);
         }

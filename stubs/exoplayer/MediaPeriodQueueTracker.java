@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class MediaPeriodQueueTracker {
-    public final exoplayer.Period b = new exoplayer.Period();
+    public final Period b = new Period();
     public List c = new ArrayList();
     /** The periods of the queue, the current, playing and reading one that the timeline holds. */
     public HashMap<MediaPeriodId, PlaylistTimeline> d = new HashMap<>();
@@ -15,8 +15,8 @@ public final class MediaPeriodQueueTracker {
     public MediaPeriodId g;
 
     /** The queue entry (else the playing period) that is the player's current period, looked up into the given period; null if none. */
-    public static MediaPeriodId f(exoplayer.ExoPlayerImpl player, List queue, MediaPeriodId playing, exoplayer.Period period) {
-        period.a = player.X.b.a;
+    public static MediaPeriodId f(ExoPlayerImpl player, List queue, MediaPeriodId playing, Period period) {
+        period.a = player.playbackInfo.periodId.a;
         for (Object id : queue) {
             if (((MediaPeriodId) id).a.equals(period.a)) {
                 return (MediaPeriodId) id;

@@ -2,14 +2,14 @@
 package exoplayer;
 
 public class MediaSource {
-    public final exoplayer.MediaItem item;
+    public final MediaItem item;
 
-    public MediaSource(exoplayer.MediaItem item) {
+    public MediaSource(MediaItem item) {
         this.item = item;
     }
 
     public static final class Factory {
-        public MediaSource d(exoplayer.MediaItem item) {
+        public MediaSource d(MediaItem item) {
             return new MediaSource(item);
         }
     }

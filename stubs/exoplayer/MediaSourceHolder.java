@@ -2,12 +2,12 @@
 package exoplayer;
 
 public final class MediaSourceHolder {
-    public final exoplayer.MediaSource a;
-    public final Object b = new Object();
-    public final boolean c;
+    public final MediaSource mediaSource;
+    public final Object uid = new Object();
+    public final boolean useLazyPreparation;
 
-    public MediaSourceHolder(exoplayer.MediaSource source, boolean lazyPreparation) {
-        this.a = source;
-        this.c = lazyPreparation;
+    public MediaSourceHolder(MediaSource source, boolean lazyPreparation) {
+        this.mediaSource = source;
+        this.useLazyPreparation = lazyPreparation;
     }
 }

@@ -2,11 +2,11 @@
 package exoplayer;
 
 public final class MediaSourceInfoHolder {
-    public final Object a;
-    public final exoplayer.MediaSource b;
+    public final Object uid;
+    public final MediaSource mediaSource;
 
-    public MediaSourceInfoHolder(Object uid, exoplayer.MediaSource source) {
-        this.a = uid;
-        this.b = source;
+    public MediaSourceInfoHolder(Object uid, MediaSource source) {
+        this.uid = uid;
+        this.mediaSource = source;
     }
 }

@@ -4,15 +4,15 @@ package exoplayer;
 import java.util.List;
 
 public final class MediaSourceListUpdateMessage {
-    public final List<MediaSourceHolder> a;
-    public final exoplayer.ShuffleOrder b;
-    public final int c;
-    public final long d;
+    public final List<MediaSourceHolder> mediaSourceHolders;
+    public final ShuffleOrder shuffleOrder;
+    public final int windowIndex;
+    public final long positionUs;
 
-    public MediaSourceListUpdateMessage(List holders, exoplayer.ShuffleOrder shuffleOrder, int windowIndex, long positionUs) {
-        this.a = holders;
-        this.b = shuffleOrder;
-        this.c = windowIndex;
-        this.d = positionUs;
+    public MediaSourceListUpdateMessage(List holders, ShuffleOrder shuffleOrder, int windowIndex, long positionUs) {
+        this.mediaSourceHolders = holders;
+        this.shuffleOrder = shuffleOrder;
+        this.windowIndex = windowIndex;
+        this.positionUs = positionUs;
     }
 }

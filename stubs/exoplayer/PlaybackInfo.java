@@ -5,23 +5,23 @@ import androidx.media3.common.PlaybackException;
 
 public final class PlaybackInfo {
     /** The period of an empty timeline. */
-    public static final exoplayer.MediaPeriodId PLACEHOLDER = new exoplayer.MediaPeriodId(new Object());
+    public static final MediaPeriodId PLACEHOLDER = new MediaPeriodId(new Object());
 
-    public final PlaylistTimeline a;
-    public final exoplayer.MediaPeriodId b;
-    public final long c;
-    public final int e;
-    public final PlaybackException f;
+    public final PlaylistTimeline timeline;
+    public final MediaPeriodId periodId;
+    public final long positionUs;
+    public final int playbackState;
+    public final PlaybackException playbackError;
 
-    public PlaybackInfo(PlaylistTimeline timeline, exoplayer.MediaPeriodId periodId, long positionUs, int state, PlaybackException error) {
-        this.a = timeline;
-        this.b = periodId;
-        this.c = positionUs;
-        this.e = state;
-        this.f = error;
+    public PlaybackInfo(PlaylistTimeline timeline, MediaPeriodId periodId, long positionUs, int state, PlaybackException error) {
+        this.timeline = timeline;
+        this.periodId = periodId;
+        this.positionUs = positionUs;
+        this.playbackState = state;
+        this.playbackError = error;
     }
 
-    public PlaybackInfo f(PlaybackException error) {
-        return new PlaybackInfo(a, b, c, e, error);
+    public PlaybackInfo copyWithPlaybackError(PlaybackException error) {
+        return new PlaybackInfo(timeline, periodId, positionUs, playbackState, error);
     }
 }

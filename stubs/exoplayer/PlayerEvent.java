@@ -18,7 +18,7 @@ public final class PlayerEvent {
     public void a(Object target) {
         switch (kind) {
             case 10:
-                ((PlayerListener) target).k((exoplayer.AudioAttributes) value);
+                ((PlayerListener) target).k((AudioAttributes) value);
                 break;
             case 4:
                 ((PlayerListener) target).y((Integer) value);

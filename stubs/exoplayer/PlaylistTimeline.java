@@ -6,23 +6,23 @@ import java.util.List;
 
 public final class PlaylistTimeline {
     public final List<Object> uids = new ArrayList<>();
-    public final exoplayer.ShuffleOrder shuffleOrder;
-    public final int d;
+    public final ShuffleOrder shuffleOrder;
+    public final int windowCount;
 
-    public PlaylistTimeline(List<MediaSourceInfoHolder> holders, exoplayer.ShuffleOrder shuffleOrder) {
+    public PlaylistTimeline(List<MediaSourceInfoHolder> holders, ShuffleOrder shuffleOrder) {
         for (MediaSourceInfoHolder holder : holders) {
-            uids.add(holder.a);
+            uids.add(holder.uid);
         }
         this.shuffleOrder = shuffleOrder;
-        this.d = uids.size();
+        this.windowCount = uids.size();
     }
 
-    public boolean p() {
-        return d == 0;
+    public boolean isEmpty() {
+        return windowCount == 0;
     }
 
     /** The first window, in shuffle order when shuffled; -1 when empty. */
-    public int a(boolean shuffled) {
-        return d == 0 ? -1 : shuffled ? shuffleOrder.b[0] : 0;
+    public int getFirstWindowIndex(boolean shuffled) {
+        return windowCount == 0 ? -1 : shuffled ? shuffleOrder.b[0] : 0;
     }
 }

@@ -78,17 +78,17 @@ public final class DispatchTask implements Runnable {
                     Objects.requireNonNull(player);
                     // A one-item list, so after this the player holds exactly this item.
                     List mediaItems = ImmutableList.of((exoplayer.MediaItem) this.argument);
-                    player.D();
+                    player.verifyApplicationThread();
                     ArrayList mediaSources = new ArrayList<>();
                     for (int index = 0; index < mediaItems.size(); index++) {
                         exoplayer.MediaItem mediaItem = (exoplayer.MediaItem) mediaItems.get(index);
-                        mediaSources.add(player.r.d(mediaItem));
+                        mediaSources.add(player.mediaSourceFactory.d(mediaItem));
                     }
-                    player.D();
-                    player.n(player.X);
-                    player.k();
-                    player.D++;
-                    ArrayList holders = player.p;
+                    player.verifyApplicationThread();
+                    player.getCurrentWindowIndexInternal(player.playbackInfo);
+                    player.getCurrentPosition();
+                    player.pendingOperationAcks++;
+                    ArrayList holders = player.mediaSourceHolderSnapshots;
                     // Existing items are removed from last to first, and the shuffle order is
                     // rebuilt without their indices.
                     if (!holders.isEmpty()) {
@@ -96,7 +96,7 @@ public final class DispatchTask implements Runnable {
                         for (int index = removedCount - 1; index >= 0; index--) {
                             holders.remove(index);
                         }
-                        ShuffleOrder shuffleOrder = player.H;
+                        ShuffleOrder shuffleOrder = player.shuffleOrder;
                         int[] shuffled = shuffleOrder.b;
                         // Example: removing 2 items from order [1,3,0,2] skips 1 and 0 and shifts
                         // the rest down by 2, giving [1,0]. Negative entries are kept unchanged.
@@ -115,58 +115,58 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                         // The rebuilt order is seeded from the old order's random generator.
-                        player.H = new ShuffleOrder(remaining, new Random(shuffleOrder.a.nextLong()));
+                        player.shuffleOrder = new ShuffleOrder(remaining, new Random(shuffleOrder.a.nextLong()));
                     }
                     ArrayList sourceHolders = new ArrayList<>();
                     for (int index = 0; index < mediaSources.size(); index++) {
-                        MediaSourceHolder holder = new MediaSourceHolder((exoplayer.MediaSource) mediaSources.get(index), player.q);
+                        MediaSourceHolder holder = new MediaSourceHolder((exoplayer.MediaSource) mediaSources.get(index), player.useLazyPreparation);
                         sourceHolders.add(holder);
-                        holders.add(index, new MediaSourceInfoHolder(holder.b, holder.a));
+                        holders.add(index, new MediaSourceInfoHolder(holder.uid, holder.mediaSource));
                     }
                     // The new items are added to the shuffle order before the timeline is built
                     // from it.
-                    player.H = player.H.a(sourceHolders.size());
-                    PlaylistTimeline timeline = new PlaylistTimeline(holders, player.H);
-                    boolean empty = timeline.p();
-                    int windowCount = timeline.d;
+                    player.shuffleOrder = player.shuffleOrder.a(sourceHolders.size());
+                    PlaylistTimeline timeline = new PlaylistTimeline(holders, player.shuffleOrder);
+                    boolean empty = timeline.isEmpty();
+                    int windowCount = timeline.windowCount;
                     if (!empty && -1 >= windowCount) {
                         throw new IllegalSeekPositionException(null, -1, -9223372036854775807L);
                     }
-                    int firstWindow = timeline.a(false);
-                    PlaybackInfo playbackInfo = player.s(player.X, timeline, player.t(timeline, firstWindow, -9223372036854775807L));
+                    int firstWindow = timeline.getFirstWindowIndex(false);
+                    PlaybackInfo playbackInfo = player.maskTimelineAndPosition(player.playbackInfo, timeline, player.getPeriodPosition(timeline, firstWindow, -9223372036854775807L));
                     int stateBuffering = 2;
-                    int state = playbackInfo.e;
+                    int state = playbackInfo.playbackState;
                     // State stays 1 if already idle or if there is no first window. Otherwise it
                     // becomes 2 when that window exists and 4 when it does not.
                     if (firstWindow != -1 && state != 1) {
-                        if (!timeline.p() && firstWindow < windowCount) {
+                        if (!timeline.isEmpty() && firstWindow < windowCount) {
                             state = 2;
                         } else {
                             state = 4;
                         }
                     }
-                    PlaybackInfo newPlaybackInfo = ExoPlayerImpl.r(playbackInfo, state);
+                    PlaybackInfo newPlaybackInfo = ExoPlayerImpl.copyWithPlaybackState(playbackInfo, state);
                     long startPositionMs = exoplayer.Util.C(-9223372036854775807L);
-                    ShuffleOrder currentShuffleOrder = player.H;
+                    ShuffleOrder currentShuffleOrder = player.shuffleOrder;
                     // Message 17 hands the new holders, shuffle order, first window and start
                     // position to the playback thread.
-                    player.l.t.a(17, new MediaSourceListUpdateMessage(sourceHolders, currentShuffleOrder, firstWindow, startPositionMs)).b();
-                    player.B(newPlaybackInfo, 0, !player.X.b.a.equals(newPlaybackInfo.b.a) && !player.X.a.p(), 4, player.l(newPlaybackInfo), -1);
+                    player.internalPlayer.handler.a(17, new MediaSourceListUpdateMessage(sourceHolders, currentShuffleOrder, firstWindow, startPositionMs)).b();
+                    player.updatePlaybackInfo(newPlaybackInfo, 0, !player.playbackInfo.periodId.a.equals(newPlaybackInfo.periodId.a) && !player.playbackInfo.timeline.isEmpty(), 4, player.getCurrentPositionUsInternal(newPlaybackInfo), -1);
                     ExoPlayerImpl attributesPlayer = audioPlayer.player;
                     exoplayer.AudioAttributes audioAttributes = new exoplayer.AudioAttributes(2);
-                    attributesPlayer.D();
-                    // Attributes apply only while V is false. Equal attributes skip the field
+                    attributesPlayer.verifyApplicationThread();
+                    // Attributes apply only while playerReleased is false. Equal attributes skip the field
                     // update and the listener event, but are still sent to the playback thread.
-                    if (!attributesPlayer.V) {
-                        boolean unchanged = Objects.equals(attributesPlayer.P, audioAttributes);
-                        exoplayer.ListenerSet listeners = attributesPlayer.m;
+                    if (!attributesPlayer.playerReleased) {
+                        boolean unchanged = Objects.equals(attributesPlayer.audioAttributes, audioAttributes);
+                        exoplayer.ListenerSet listeners = attributesPlayer.listeners;
                         if (!unchanged) {
-                            attributesPlayer.P = audioAttributes;
-                            attributesPlayer.v(1, 3, audioAttributes);
+                            attributesPlayer.audioAttributes = audioAttributes;
+                            attributesPlayer.sendRendererMessage(1, 3, audioAttributes);
                             listeners.c(20, new exoplayer.PlayerEvent(10, audioAttributes));
                         }
-                        exoplayer.AudioAttributes currentAttributes = attributesPlayer.P;
-                        exoplayer.HandlerWrapper handler = attributesPlayer.l.t;
+                        exoplayer.AudioAttributes currentAttributes = attributesPlayer.audioAttributes;
+                        exoplayer.HandlerWrapper handler = attributesPlayer.internalPlayer.handler;
                         Objects.requireNonNull(handler);
                         exoplayer.SystemMessage message = exoplayer.HandlerWrapper.b();
                         message.a = handler.a.obtainMessage(31, 0, 0, currentAttributes);
@@ -175,31 +175,31 @@ public final class DispatchTask implements Runnable {
                     }
                     // Speed comes from preferences; pitch comes from "playback_pitch" and defaults
                     // to 1.0.
-                    audioPlayer.player.w(new exoplayer.PlaybackParameters(PreferenceUtil.getPlaybackSpeed(), PreferenceUtil.sharedPreferences.getFloat("playback_pitch", 1.0F)));
+                    audioPlayer.player.setPlaybackParameters(new exoplayer.PlaybackParameters(PreferenceUtil.getPlaybackSpeed(), PreferenceUtil.sharedPreferences.getFloat("playback_pitch", 1.0F)));
                     ExoPlayerImpl listenerPlayer = audioPlayer.player;
                     // The ready listener is added before prepare is issued, so the state change
                     // that prepare causes reaches it.
                     SessionPlayerListener readyListener = new SessionPlayerListener(audioPlayer, (futures.Completer) this.payload);
                     Objects.requireNonNull(listenerPlayer);
-                    listenerPlayer.m.a(readyListener);
+                    listenerPlayer.listeners.a(readyListener);
                     ExoPlayerImpl ownerPlayer = audioPlayer.player;
                     Objects.requireNonNull(ownerPlayer);
-                    ownerPlayer.m.a(audioPlayer);
+                    ownerPlayer.listeners.a(audioPlayer);
                     ExoPlayerImpl preparingPlayer = audioPlayer.player;
-                    preparingPlayer.D();
-                    PlaybackInfo currentInfo = preparingPlayer.X;
+                    preparingPlayer.verifyApplicationThread();
+                    PlaybackInfo currentInfo = preparingPlayer.playbackInfo;
                     // Prepare only when idle (state 1). The new state is 4 for an empty timeline,
                     // otherwise 2.
-                    if (currentInfo.e == 1) {
-                        PlaybackInfo clearedInfo = currentInfo.f(null);
-                        PlaybackInfo preparedInfo = ExoPlayerImpl.r(clearedInfo, clearedInfo.a.p() ? 4 : stateBuffering);
-                        preparingPlayer.D++;
-                        exoplayer.HandlerWrapper prepareHandler = preparingPlayer.l.t;
+                    if (currentInfo.playbackState == 1) {
+                        PlaybackInfo clearedInfo = currentInfo.copyWithPlaybackError(null);
+                        PlaybackInfo preparedInfo = ExoPlayerImpl.copyWithPlaybackState(clearedInfo, clearedInfo.timeline.isEmpty() ? 4 : stateBuffering);
+                        preparingPlayer.pendingOperationAcks++;
+                        exoplayer.HandlerWrapper prepareHandler = preparingPlayer.internalPlayer.handler;
                         Objects.requireNonNull(prepareHandler);
                         exoplayer.SystemMessage prepareMessage = exoplayer.HandlerWrapper.b();
                         prepareMessage.a = prepareHandler.a.obtainMessage(29);
                         prepareMessage.b();
-                        preparingPlayer.B(preparedInfo, 1, false, 5, -9223372036854775807L, -1);
+                        preparingPlayer.updatePlaybackInfo(preparedInfo, 1, false, 5, -9223372036854775807L, -1);
                     }
                     return;
                 }
@@ -301,7 +301,7 @@ public final class DispatchTask implements Runnable {
                     if (((MediaPeriodId) tracker.e) == null) {
                         tracker.e = exoplayer.MediaPeriodQueueTracker.f(player, (ImmutableList) tracker.c, (MediaPeriodId) tracker.f, (Period) tracker.b);
                     }
-                    tracker.l(player.m());
+                    tracker.l(player.getCurrentTimeline());
                     return;
                 default:
                     exoplayer.AnalyticsCollector listenerCollector = (exoplayer.AnalyticsCollector) ((exoplayer.ForwardingEventListener) this.target).b.i;

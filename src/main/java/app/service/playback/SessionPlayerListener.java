@@ -31,8 +31,8 @@ public final class SessionPlayerListener implements PlayerListener {
             if (state == 3) {
                 AudioPlayer session = this.session;
                 exoplayer.ExoPlayerImpl player = session.player;
-                player.D();
-                exoplayer.ListenerSet listeners = player.m;
+                player.verifyApplicationThread();
+                exoplayer.ListenerSet listeners = player.listeners;
                 // The holder for this listener is marked, and any pending flagged events are
                 // delivered to it once before it is removed, so no further events reach it.
                 listeners.g();

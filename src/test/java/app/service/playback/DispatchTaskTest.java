@@ -52,7 +52,7 @@ public class DispatchTaskTest {
     }
 
     private static String item(exoplayer.ExoPlayerImpl engine) {
-        return ((exoplayer.MediaSourceInfoHolder) engine.p.get(0)).b.item.a;
+        return ((exoplayer.MediaSourceInfoHolder) engine.mediaSourceHolderSnapshots.get(0)).mediaSource.item.a;
     }
 
     @Test
@@ -65,22 +65,22 @@ public class DispatchTaskTest {
         idle();
         exoplayer.ExoPlayerImpl engine = service.playback.player;
         assertTrue(service.playback.prepared);
-        assertEquals(3, engine.X.e);
+        assertEquals(3, engine.playbackInfo.playbackState);
         assertEquals(first.data, item(engine));
-        assertEquals(new exoplayer.AudioAttributes(2), engine.P);
+        assertEquals(new exoplayer.AudioAttributes(2), engine.audioAttributes);
         assertEquals(1.5F, engine.playbackParameters.a, 0);
         assertEquals(1F, engine.playbackParameters.b, 0);
 
         PreferenceUtil.sharedPreferences.edit().putFloat("playback_pitch", 0.5F).commit();
         service.playNext();
         idle();
-        assertEquals(1, engine.p.size());
+        assertEquals(1, engine.mediaSourceHolderSnapshots.size());
         assertEquals(second.data, item(engine));
-        assertArrayEquals(new int[] {0}, engine.H.b);
+        assertArrayEquals(new int[] {0}, engine.shuffleOrder.b);
         assertEquals(0.5F, engine.playbackParameters.b, 0);
         assertTrue(service.playback.prepared);
         // The ready listeners removed themselves: only the AudioPlayer still listens.
-        assertEquals(1, engine.m.f.size());
+        assertEquals(1, engine.listeners.f.size());
     }
 
     @Test
@@ -90,8 +90,8 @@ public class DispatchTaskTest {
         service.openQueue(List.of(gone, song("there.mp3")), 0, true);
         idle();
         assertFalse(service.playback.prepared);
-        assertEquals(1, service.playback.player.X.e);
-        assertTrue(service.playback.player.X.f.getCause() instanceof IOException);
+        assertEquals(1, service.playback.player.playbackInfo.playbackState);
+        assertTrue(service.playback.player.playbackInfo.playbackError.getCause() instanceof IOException);
 
         service.playNext();
         idle();
@@ -202,7 +202,7 @@ public class DispatchTaskTest {
         new DispatchTask(audio, new exoplayer.MediaItem(song("a.mp3").data), (futures.Completer) value -> { }, 0).run();
         idle();
         exoplayer.AnalyticsCollector collector = new exoplayer.AnalyticsCollector(audio.player);
-        exoplayer.MediaPeriodId playing = new exoplayer.MediaPeriodId(audio.player.X.b.a);
+        exoplayer.MediaPeriodId playing = new exoplayer.MediaPeriodId(audio.player.playbackInfo.periodId.a);
         exoplayer.MediaPeriodId reading = new exoplayer.MediaPeriodId("next");
         collections.ImmutableListBuilder queue = new collections.ImmutableListBuilder();
         queue.a.addAll(List.of(playing, reading));
