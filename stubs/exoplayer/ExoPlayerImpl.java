@@ -61,7 +61,7 @@ public final class ExoPlayerImpl {
         if (timeline.isEmpty()) {
             return null;
         }
-        return Pair.create(timeline.uids.get(windowIndex), Util.C(positionMs == -9223372036854775807L ? 0 : positionMs));
+        return Pair.create(timeline.uids.get(windowIndex), Util.msToUs(positionMs == -9223372036854775807L ? 0 : positionMs));
     }
 
     public PlaybackInfo maskTimelineAndPosition(PlaybackInfo info, PlaylistTimeline timeline, Pair position) {
@@ -80,23 +80,23 @@ public final class ExoPlayerImpl {
         PlaybackInfo old = playbackInfo;
         playbackInfo = info;
         if (old.playbackState != info.playbackState) {
-            listeners.c(4, new PlayerEvent(4, info.playbackState));
+            listeners.queueEvent(4, new PlayerEvent(4, info.playbackState));
         }
         if (info.playbackError != null && info.playbackError != old.playbackError) {
-            listeners.c(10, new PlayerEvent(11, info.playbackError));
+            listeners.queueEvent(10, new PlayerEvent(11, info.playbackError));
         }
-        listeners.b();
+        listeners.flushEvents();
     }
 
     /** Sends a message to a renderer of the track type, through the playback thread. */
     public void sendRendererMessage(int trackType, int messageType, Object payload) {
-        internalPlayer.handler.a(14, new Object[] {trackType, messageType, payload}).b();
+        internalPlayer.handler.obtainMessage(14, new Object[] {trackType, messageType, payload}).sendToTarget();
     }
 
     public void setPlaybackParameters(PlaybackParameters parameters) {
         verifyApplicationThread();
         playbackParameters = parameters;
-        internalPlayer.handler.a(4, parameters).b();
+        internalPlayer.handler.obtainMessage(4, parameters).sendToTarget();
     }
 
     /** The playback thread, here on the player's own looper. */

@@ -1,18 +1,18 @@
-// Stand-in for the media engine's set of event flags; b() builds a copy of the flags added so far.
+// Stand-in for the media engine's set of event flags; build() builds a copy of the flags added so far.
 package exoplayer;
 
 import java.util.BitSet;
 
 public final class FlagSet {
-    public final BitSet a = new BitSet();
+    public final BitSet flags = new BitSet();
 
-    public void a(int flag) {
-        a.set(flag);
+    public void add(int flag) {
+        flags.set(flag);
     }
 
-    public FlagSet b() {
+    public FlagSet build() {
         FlagSet copy = new FlagSet();
-        copy.a.or(a);
+        copy.flags.or(flags);
         return copy;
     }
 }

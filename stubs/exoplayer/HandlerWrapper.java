@@ -4,19 +4,19 @@ package exoplayer;
 import android.os.Handler;
 
 public final class HandlerWrapper {
-    public final Handler a;
+    public final Handler handler;
 
     public HandlerWrapper(Handler handler) {
-        this.a = handler;
+        this.handler = handler;
     }
 
-    public SystemMessage a(int what, Object obj) {
-        SystemMessage message = b();
-        message.a = a.obtainMessage(what, obj);
+    public SystemMessage obtainMessage(int what, Object obj) {
+        SystemMessage message = obtainSystemMessage();
+        message.message = handler.obtainMessage(what, obj);
         return message;
     }
 
-    public static SystemMessage b() {
+    public static SystemMessage obtainSystemMessage() {
         return new SystemMessage();
     }
 }

@@ -2,5 +2,5 @@
 package exoplayer;
 
 public interface IterationFinishedEvent {
-    void f(Object listener, FlagSet flags);
+    void invoke(Object listener, FlagSet flags);
 }

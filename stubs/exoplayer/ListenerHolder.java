@@ -2,42 +2,42 @@
 package exoplayer;
 
 public final class ListenerHolder {
-    public final Object a;
-    public FlagSet b = new FlagSet();
-    public boolean c;
-    public boolean d;
+    public final Object listener;
+    public FlagSet flagsBuilder = new FlagSet();
+    public boolean needsIterationFinishedEvent;
+    public boolean released;
 
     public ListenerHolder(Object listener) {
-        this.a = listener;
+        this.listener = listener;
     }
 
     /** Hands the event to the listener unless released, noting its flag for the iteration. */
-    public void e(int flag, PlayerEvent event) {
-        if (!d) {
+    public void invoke(int flag, PlayerEvent event) {
+        if (!released) {
             if (flag != -1) {
-                b.a(flag);
+                flagsBuilder.add(flag);
             }
-            c = true;
-            event.a(a);
+            needsIterationFinishedEvent = true;
+            event.a(listener);
         }
     }
 
-    public void g(IterationFinishedEvent iterationFinished) {
-        if (!d && c) {
-            FlagSet flags = b.b();
-            b = new FlagSet();
-            c = false;
-            iterationFinished.f(a, flags);
+    public void iterationFinished(IterationFinishedEvent iterationFinished) {
+        if (!released && needsIterationFinishedEvent) {
+            FlagSet flags = flagsBuilder.build();
+            flagsBuilder = new FlagSet();
+            needsIterationFinishedEvent = false;
+            iterationFinished.invoke(listener, flags);
         }
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ListenerHolder && ((ListenerHolder) other).a.equals(a);
+        return other instanceof ListenerHolder && ((ListenerHolder) other).listener.equals(listener);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return listener.hashCode();
     }
 }

@@ -9,43 +9,43 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class ListenerSet {
     public final Looper looper;
-    public final Object e;
-    public final CopyOnWriteArraySet<ListenerHolder> f = new CopyOnWriteArraySet<>();
+    public final Object iterationFinishedEvent;
+    public final CopyOnWriteArraySet<ListenerHolder> listenerHolders = new CopyOnWriteArraySet<>();
     private final ArrayDeque<Runnable> queued = new ArrayDeque<>();
 
     public ListenerSet(Looper looper, IterationFinishedEvent iterationFinished) {
         this.looper = looper;
-        this.e = iterationFinished;
+        this.iterationFinishedEvent = iterationFinished;
     }
 
-    public void a(Object listener) {
-        g();
-        f.add(new ListenerHolder(listener));
+    public void add(Object listener) {
+        verifyCurrentThread();
+        listenerHolders.add(new ListenerHolder(listener));
     }
 
     /** Queues the event for the listeners registered now. */
-    public void c(int flag, PlayerEvent event) {
-        ArrayList<ListenerHolder> holders = new ArrayList<>(f);
+    public void queueEvent(int flag, PlayerEvent event) {
+        ArrayList<ListenerHolder> holders = new ArrayList<>(listenerHolders);
         queued.add(() -> {
             for (ListenerHolder holder : holders) {
-                holder.e(flag, event);
+                holder.invoke(flag, event);
             }
         });
     }
 
-    public void b() {
+    public void flushEvents() {
         if (queued.isEmpty()) {
             return;
         }
         while (!queued.isEmpty()) {
             queued.poll().run();
         }
-        for (ListenerHolder holder : f) {
-            holder.g((IterationFinishedEvent) e);
+        for (ListenerHolder holder : listenerHolders) {
+            holder.iterationFinished((IterationFinishedEvent) iterationFinishedEvent);
         }
     }
 
-    public void g() {
+    public void verifyCurrentThread() {
         if (Looper.myLooper() != looper) {
             throw new IllegalStateException("Listeners are used on another thread than the player's");
         }

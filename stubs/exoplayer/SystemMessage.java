@@ -1,13 +1,13 @@
-// Stand-in for the media engine's message of a handler wrapper; b() sends it.
+// Stand-in for the media engine's message of a handler wrapper; sendToTarget() sends it.
 package exoplayer;
 
 import android.os.Message;
 
 public final class SystemMessage {
-    public Message a;
+    public Message message;
 
-    public void b() {
-        a.sendToTarget();
-        a = null;
+    public void sendToTarget() {
+        message.sendToTarget();
+        message = null;
     }
 }

@@ -2,7 +2,7 @@
 package exoplayer;
 
 public final class Util {
-    public static long C(long ms) {
+    public static long msToUs(long ms) {
         return ms == -9223372036854775807L ? ms : ms * 1000;
     }
 }

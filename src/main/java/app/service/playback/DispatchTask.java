@@ -146,32 +146,32 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     PlaybackInfo newPlaybackInfo = ExoPlayerImpl.copyWithPlaybackState(playbackInfo, state);
-                    long startPositionMs = exoplayer.Util.C(-9223372036854775807L);
+                    long startPositionMs = exoplayer.Util.msToUs(-9223372036854775807L);
                     ShuffleOrder currentShuffleOrder = player.shuffleOrder;
                     // Message 17 hands the new holders, shuffle order, first window and start
                     // position to the playback thread.
-                    player.internalPlayer.handler.a(17, new MediaSourceListUpdateMessage(sourceHolders, currentShuffleOrder, firstWindow, startPositionMs)).b();
+                    player.internalPlayer.handler.obtainMessage(17, new MediaSourceListUpdateMessage(sourceHolders, currentShuffleOrder, firstWindow, startPositionMs)).sendToTarget();
                     player.updatePlaybackInfo(newPlaybackInfo, 0, !player.playbackInfo.periodId.a.equals(newPlaybackInfo.periodId.a) && !player.playbackInfo.timeline.isEmpty(), 4, player.getCurrentPositionUsInternal(newPlaybackInfo), -1);
                     ExoPlayerImpl attributesPlayer = audioPlayer.player;
                     exoplayer.AudioAttributes audioAttributes = new exoplayer.AudioAttributes(2);
                     attributesPlayer.verifyApplicationThread();
-                    // Attributes apply only while playerReleased is false. Equal attributes skip the field
-                    // update and the listener event, but are still sent to the playback thread.
+                    // Attributes apply only while playerReleased is false. Equal attributes skip the
+                    // field update and the listener event, but are still sent to the playback thread.
                     if (!attributesPlayer.playerReleased) {
                         boolean unchanged = Objects.equals(attributesPlayer.audioAttributes, audioAttributes);
                         exoplayer.ListenerSet listeners = attributesPlayer.listeners;
                         if (!unchanged) {
                             attributesPlayer.audioAttributes = audioAttributes;
                             attributesPlayer.sendRendererMessage(1, 3, audioAttributes);
-                            listeners.c(20, new exoplayer.PlayerEvent(10, audioAttributes));
+                            listeners.queueEvent(20, new exoplayer.PlayerEvent(10, audioAttributes));
                         }
                         exoplayer.AudioAttributes currentAttributes = attributesPlayer.audioAttributes;
                         exoplayer.HandlerWrapper handler = attributesPlayer.internalPlayer.handler;
                         Objects.requireNonNull(handler);
-                        exoplayer.SystemMessage message = exoplayer.HandlerWrapper.b();
-                        message.a = handler.a.obtainMessage(31, 0, 0, currentAttributes);
-                        message.b();
-                        listeners.b();
+                        exoplayer.SystemMessage message = exoplayer.HandlerWrapper.obtainSystemMessage();
+                        message.message = handler.handler.obtainMessage(31, 0, 0, currentAttributes);
+                        message.sendToTarget();
+                        listeners.flushEvents();
                     }
                     // Speed comes from preferences; pitch comes from "playback_pitch" and defaults
                     // to 1.0.
@@ -181,10 +181,10 @@ public final class DispatchTask implements Runnable {
                     // that prepare causes reaches it.
                     SessionPlayerListener readyListener = new SessionPlayerListener(audioPlayer, (futures.Completer) this.payload);
                     Objects.requireNonNull(listenerPlayer);
-                    listenerPlayer.listeners.a(readyListener);
+                    listenerPlayer.listeners.add(readyListener);
                     ExoPlayerImpl ownerPlayer = audioPlayer.player;
                     Objects.requireNonNull(ownerPlayer);
-                    ownerPlayer.listeners.a(audioPlayer);
+                    ownerPlayer.listeners.add(audioPlayer);
                     ExoPlayerImpl preparingPlayer = audioPlayer.player;
                     preparingPlayer.verifyApplicationThread();
                     PlaybackInfo currentInfo = preparingPlayer.playbackInfo;
@@ -196,9 +196,9 @@ public final class DispatchTask implements Runnable {
                         preparingPlayer.pendingOperationAcks++;
                         exoplayer.HandlerWrapper prepareHandler = preparingPlayer.internalPlayer.handler;
                         Objects.requireNonNull(prepareHandler);
-                        exoplayer.SystemMessage prepareMessage = exoplayer.HandlerWrapper.b();
-                        prepareMessage.a = prepareHandler.a.obtainMessage(29);
-                        prepareMessage.b();
+                        exoplayer.SystemMessage prepareMessage = exoplayer.HandlerWrapper.obtainSystemMessage();
+                        prepareMessage.message = prepareHandler.handler.obtainMessage(29);
+                        prepareMessage.sendToTarget();
                         preparingPlayer.updatePlaybackInfo(preparedInfo, 1, false, 5, -9223372036854775807L, -1);
                     }
                     return;

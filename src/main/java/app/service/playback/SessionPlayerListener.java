@@ -35,18 +35,18 @@ public final class SessionPlayerListener implements PlayerListener {
                 exoplayer.ListenerSet listeners = player.listeners;
                 // The holder for this listener is marked, and any pending flagged events are
                 // delivered to it once before it is removed, so no further events reach it.
-                listeners.g();
-                CopyOnWriteArraySet holders = (CopyOnWriteArraySet) listeners.f;
+                listeners.verifyCurrentThread();
+                CopyOnWriteArraySet holders = (CopyOnWriteArraySet) listeners.listenerHolders;
                 // Removing during the loop is allowed because a CopyOnWriteArraySet iterates over
                 // a snapshot.
                 for (exoplayer.ListenerHolder holder : (CopyOnWriteArraySet<exoplayer.ListenerHolder>) holders) {
-                    if (holder.a.equals(this)) {
-                        holder.d = true;
-                        if (holder.c) {
-                            holder.c = false;
-                            exoplayer.FlagSet flags = holder.b.b();
-                            Object listener = holder.a;
-                            ((exoplayer.IterationFinishedEvent) listeners.e).f(listener, flags);
+                    if (holder.listener.equals(this)) {
+                        holder.released = true;
+                        if (holder.needsIterationFinishedEvent) {
+                            holder.needsIterationFinishedEvent = false;
+                            exoplayer.FlagSet flags = holder.flagsBuilder.build();
+                            Object listener = holder.listener;
+                            ((exoplayer.IterationFinishedEvent) listeners.iterationFinishedEvent).invoke(listener, flags);
                         }
                         holders.remove(holder);
                     }

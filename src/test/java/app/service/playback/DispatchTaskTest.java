@@ -80,7 +80,7 @@ public class DispatchTaskTest {
         assertEquals(0.5F, engine.playbackParameters.b, 0);
         assertTrue(service.playback.prepared);
         // The ready listeners removed themselves: only the AudioPlayer still listens.
-        assertEquals(1, engine.listeners.f.size());
+        assertEquals(1, engine.listeners.listenerHolders.size());
     }
 
     @Test
