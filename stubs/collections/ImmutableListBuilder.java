@@ -1,4 +1,4 @@
-// Stand-in for the collections library's immutable list builder (entries added to a, h() builds).
+// Stand-in for the collections library's immutable list builder (entries added to entries, build() builds).
 package collections;
 
 import com.google.common.collect.ImmutableList;
@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ImmutableListBuilder {
-    public final List<Object> a = new ArrayList<>();
+    public final List<Object> entries = new ArrayList<>();
 
-    public ImmutableList h() {
-        return ImmutableList.copyOf(a);
+    public ImmutableList build() {
+        return ImmutableList.copyOf(entries);
     }
 }

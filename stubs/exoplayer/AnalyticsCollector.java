@@ -6,16 +6,16 @@ import android.util.Pair;
 import java.util.HashMap;
 
 public final class AnalyticsCollector {
-    public final ExoPlayerImpl g;
-    public final MediaPeriodQueueTracker d = new MediaPeriodQueueTracker();
+    public final ExoPlayerImpl player;
+    public final MediaPeriodQueueTracker mediaPeriodQueueTracker = new MediaPeriodQueueTracker();
     /** The latest downstream load data of each (window, period). */
     public final HashMap<Pair<Integer, MediaPeriodId>, MediaLoadData> formats = new HashMap<>();
 
     public AnalyticsCollector(ExoPlayerImpl player) {
-        this.g = player;
+        this.player = player;
     }
 
-    public void n(int windowIndex, MediaPeriodId periodId, MediaLoadData loadData) {
+    public void onDownstreamFormatChanged(int windowIndex, MediaPeriodId periodId, MediaLoadData loadData) {
         formats.put(Pair.create(windowIndex, periodId), loadData);
     }
 }

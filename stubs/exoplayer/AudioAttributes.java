@@ -2,19 +2,19 @@
 package exoplayer;
 
 public final class AudioAttributes {
-    public final int a;
+    public final int contentType;
 
     public AudioAttributes(int contentType) {
-        this.a = contentType;
+        this.contentType = contentType;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof AudioAttributes && ((AudioAttributes) other).a == a;
+        return other instanceof AudioAttributes && ((AudioAttributes) other).contentType == contentType;
     }
 
     @Override
     public int hashCode() {
-        return a;
+        return contentType;
     }
 }

@@ -41,7 +41,7 @@ public final class ExoPlayerImpl {
     }
 
     public int getCurrentWindowIndexInternal(PlaybackInfo info) {
-        return Math.max(0, info.timeline.uids.indexOf(info.periodId.a));
+        return Math.max(0, info.timeline.uids.indexOf(info.periodId.periodUid));
     }
 
     public long getCurrentPosition() {
@@ -135,7 +135,7 @@ public final class ExoPlayerImpl {
             int state = 4;
             PlaybackException error = null;
             if (playlist != null && !playlist.mediaSourceHolders.isEmpty()) {
-                try (FileInputStream in = new FileInputStream(playlist.mediaSourceHolders.get(playlist.windowIndex).mediaSource.item.a)) {
+                try (FileInputStream in = new FileInputStream(playlist.mediaSourceHolders.get(playlist.windowIndex).mediaSource.item.uri)) {
                     state = 3;
                 } catch (IOException e) {
                     prepared = false;

@@ -2,17 +2,17 @@
 package exoplayer;
 
 public final class ForwardingEventListener {
-    public final MediaSourceList b;
+    public final MediaSourceList mediaSourceList;
 
     public ForwardingEventListener(AnalyticsCollector collector) {
-        this.b = new MediaSourceList(collector);
+        this.mediaSourceList = new MediaSourceList(collector);
     }
 
     public static final class MediaSourceList {
-        public final AnalyticsCollector i;
+        public final AnalyticsCollector analyticsCollector;
 
         MediaSourceList(AnalyticsCollector collector) {
-            this.i = collector;
+            this.analyticsCollector = collector;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ListenerHolder {
                 flagsBuilder.add(flag);
             }
             needsIterationFinishedEvent = true;
-            event.a(listener);
+            event.invoke(listener);
         }
     }
 

@@ -2,9 +2,9 @@
 package exoplayer;
 
 public final class MediaItem {
-    public final String a;
+    public final String uri;
 
     public MediaItem(String uri) {
-        this.a = uri;
+        this.uri = uri;
     }
 }

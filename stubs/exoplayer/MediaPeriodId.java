@@ -2,19 +2,19 @@
 package exoplayer;
 
 public final class MediaPeriodId {
-    public final Object a;
+    public final Object periodUid;
 
     public MediaPeriodId(Object uid) {
-        this.a = uid;
+        this.periodUid = uid;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof MediaPeriodId && ((MediaPeriodId) other).a.equals(a);
+        return other instanceof MediaPeriodId && ((MediaPeriodId) other).periodUid.equals(periodUid);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return periodUid.hashCode();
     }
 }

@@ -2,9 +2,9 @@
 package exoplayer;
 
 public final class MediaPeriodQueue {
-    public final AnalyticsCollector c;
+    public final AnalyticsCollector analyticsCollector;
 
     public MediaPeriodQueue(AnalyticsCollector collector) {
-        this.c = collector;
+        this.analyticsCollector = collector;
     }
 }

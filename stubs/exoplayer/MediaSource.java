@@ -9,7 +9,7 @@ public class MediaSource {
     }
 
     public static final class Factory {
-        public MediaSource d(MediaItem item) {
+        public MediaSource createMediaSource(MediaItem item) {
             return new MediaSource(item);
         }
     }

@@ -2,5 +2,5 @@
 package exoplayer;
 
 public final class Period {
-    public Object a;
+    public Object uid;
 }

@@ -2,11 +2,11 @@
 package exoplayer;
 
 public final class PlaybackParameters {
-    public final float a;
-    public final float b;
+    public final float speed;
+    public final float pitch;
 
     public PlaybackParameters(float speed, float pitch) {
-        this.a = speed;
-        this.b = pitch;
+        this.speed = speed;
+        this.pitch = pitch;
     }
 }

@@ -15,7 +15,7 @@ public final class PlayerEvent {
     }
 
     /** 10: audio attributes changed, 4: playback state changed, 11: player error; otherwise the target goes to the consumer. */
-    public void a(Object target) {
+    public void invoke(Object target) {
         switch (kind) {
             case 10:
                 ((PlayerListener) target).k((AudioAttributes) value);

@@ -23,6 +23,6 @@ public final class PlaylistTimeline {
 
     /** The first window, in shuffle order when shuffled; -1 when empty. */
     public int getFirstWindowIndex(boolean shuffled) {
-        return windowCount == 0 ? -1 : shuffled ? shuffleOrder.b[0] : 0;
+        return windowCount == 0 ? -1 : shuffled ? shuffleOrder.shuffled[0] : 0;
     }
 }

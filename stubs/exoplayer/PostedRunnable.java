@@ -2,20 +2,20 @@
 package exoplayer;
 
 public final class PostedRunnable implements Runnable {
-    public final Object a;
-    public final int b;
-    public final Object c;
+    public final Object target;
+    public final int kind;
+    public final Object payload;
 
     public PostedRunnable(Object target, int kind, Object payload) {
-        this.a = target;
-        this.b = kind;
-        this.c = payload;
+        this.target = target;
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
     public void run() {
-        if (b == 19) {
-            ((PlayerEvent) c).a(a);
+        if (kind == 19) {
+            ((PlayerEvent) payload).invoke(target);
         }
     }
 }

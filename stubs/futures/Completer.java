@@ -2,5 +2,5 @@
 package futures;
 
 public interface Completer {
-    void a(Object value);
+    void set(Object value);
 }

@@ -82,7 +82,7 @@ public final class DispatchTask implements Runnable {
                     ArrayList mediaSources = new ArrayList<>();
                     for (int index = 0; index < mediaItems.size(); index++) {
                         exoplayer.MediaItem mediaItem = (exoplayer.MediaItem) mediaItems.get(index);
-                        mediaSources.add(player.mediaSourceFactory.d(mediaItem));
+                        mediaSources.add(player.mediaSourceFactory.createMediaSource(mediaItem));
                     }
                     player.verifyApplicationThread();
                     player.getCurrentWindowIndexInternal(player.playbackInfo);
@@ -97,7 +97,7 @@ public final class DispatchTask implements Runnable {
                             holders.remove(index);
                         }
                         ShuffleOrder shuffleOrder = player.shuffleOrder;
-                        int[] shuffled = shuffleOrder.b;
+                        int[] shuffled = shuffleOrder.shuffled;
                         // Example: removing 2 items from order [1,3,0,2] skips 1 and 0 and shifts
                         // the rest down by 2, giving [1,0]. Negative entries are kept unchanged.
                         int[] remaining = new int[shuffled.length - removedCount];
@@ -115,7 +115,7 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                         // The rebuilt order is seeded from the old order's random generator.
-                        player.shuffleOrder = new ShuffleOrder(remaining, new Random(shuffleOrder.a.nextLong()));
+                        player.shuffleOrder = new ShuffleOrder(remaining, new Random(shuffleOrder.random.nextLong()));
                     }
                     ArrayList sourceHolders = new ArrayList<>();
                     for (int index = 0; index < mediaSources.size(); index++) {
@@ -125,7 +125,7 @@ public final class DispatchTask implements Runnable {
                     }
                     // The new items are added to the shuffle order before the timeline is built
                     // from it.
-                    player.shuffleOrder = player.shuffleOrder.a(sourceHolders.size());
+                    player.shuffleOrder = player.shuffleOrder.cloneAndInsert(sourceHolders.size());
                     PlaylistTimeline timeline = new PlaylistTimeline(holders, player.shuffleOrder);
                     boolean empty = timeline.isEmpty();
                     int windowCount = timeline.windowCount;
@@ -151,7 +151,7 @@ public final class DispatchTask implements Runnable {
                     // Message 17 hands the new holders, shuffle order, first window and start
                     // position to the playback thread.
                     player.internalPlayer.handler.obtainMessage(17, new MediaSourceListUpdateMessage(sourceHolders, currentShuffleOrder, firstWindow, startPositionMs)).sendToTarget();
-                    player.updatePlaybackInfo(newPlaybackInfo, 0, !player.playbackInfo.periodId.a.equals(newPlaybackInfo.periodId.a) && !player.playbackInfo.timeline.isEmpty(), 4, player.getCurrentPositionUsInternal(newPlaybackInfo), -1);
+                    player.updatePlaybackInfo(newPlaybackInfo, 0, !player.playbackInfo.periodId.periodUid.equals(newPlaybackInfo.periodId.periodUid) && !player.playbackInfo.timeline.isEmpty(), 4, player.getCurrentPositionUsInternal(newPlaybackInfo), -1);
                     ExoPlayerImpl attributesPlayer = audioPlayer.player;
                     exoplayer.AudioAttributes audioAttributes = new exoplayer.AudioAttributes(2);
                     attributesPlayer.verifyApplicationThread();
@@ -281,33 +281,33 @@ public final class DispatchTask implements Runnable {
                 case 6:
                     MediaPeriodQueue source = (MediaPeriodQueue) this.target;
                     Objects.requireNonNull(source);
-                    ImmutableList queue = ((collections.ImmutableListBuilder) this.argument).h();
-                    exoplayer.AnalyticsCollector collector = source.c;
-                    ExoPlayerImpl player = collector.g;
+                    ImmutableList queue = ((collections.ImmutableListBuilder) this.argument).build();
+                    exoplayer.AnalyticsCollector collector = source.analyticsCollector;
+                    ExoPlayerImpl player = collector.player;
                     player.getClass();
-                    exoplayer.MediaPeriodQueueTracker tracker = collector.d;
+                    exoplayer.MediaPeriodQueueTracker tracker = collector.mediaPeriodQueueTracker;
                     Objects.requireNonNull(tracker);
                     // The tracker keeps its own copy of the queue.
-                    tracker.c = ImmutableList.copyOf(queue);
+                    tracker.mediaPeriodQueue = ImmutableList.copyOf(queue);
                     if (!queue.isEmpty()) {
-                        tracker.f = (MediaPeriodId) queue.get(0);
-                        // Only when the queue is non-empty: the first entry becomes f and the
-                        // payload becomes g, and the payload must then be non-null.
+                        tracker.playingMediaPeriod = (MediaPeriodId) queue.get(0);
+                        // Only when the queue is non-empty: the first entry becomes playingMediaPeriod
+                        // and the payload readingMediaPeriod, and the payload must then be non-null.
                         MediaPeriodId readingPeriod = (MediaPeriodId) this.payload;
                         Objects.requireNonNull(readingPeriod);
-                        tracker.g = readingPeriod;
+                        tracker.readingMediaPeriod = readingPeriod;
                     }
-                    // e is computed only while it is unset.
-                    if (((MediaPeriodId) tracker.e) == null) {
-                        tracker.e = exoplayer.MediaPeriodQueueTracker.f(player, (ImmutableList) tracker.c, (MediaPeriodId) tracker.f, (Period) tracker.b);
+                    // currentPlayerMediaPeriod is computed only while it is unset.
+                    if (((MediaPeriodId) tracker.currentPlayerMediaPeriod) == null) {
+                        tracker.currentPlayerMediaPeriod = exoplayer.MediaPeriodQueueTracker.findCurrentPlayerMediaPeriodInQueue(player, (ImmutableList) tracker.mediaPeriodQueue, (MediaPeriodId) tracker.playingMediaPeriod, (Period) tracker.period);
                     }
-                    tracker.l(player.getCurrentTimeline());
+                    tracker.updateMediaPeriodTimelines(player.getCurrentTimeline());
                     return;
                 default:
-                    exoplayer.AnalyticsCollector listenerCollector = (exoplayer.AnalyticsCollector) ((exoplayer.ForwardingEventListener) this.target).b.i;
+                    exoplayer.AnalyticsCollector listenerCollector = (exoplayer.AnalyticsCollector) ((exoplayer.ForwardingEventListener) this.target).mediaSourceList.analyticsCollector;
                     // The argument must be a Pair of an Integer and a MediaPeriodId.
                     Pair args = (Pair) this.argument;
-                    listenerCollector.n((Integer) args.first, (MediaPeriodId) args.second, (exoplayer.MediaLoadData) this.payload);
+                    listenerCollector.onDownstreamFormatChanged((Integer) args.first, (MediaPeriodId) args.second, (exoplayer.MediaLoadData) this.payload);
                     return;
             }
         }

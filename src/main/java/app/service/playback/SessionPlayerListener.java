@@ -56,7 +56,7 @@ public final class SessionPlayerListener implements PlayerListener {
                 session.prepared = true;
                 // The listener is removed first, so the callback is completed with true on the
                 // first ready report only.
-                this.callback.a(Boolean.TRUE);
+                this.callback.set(Boolean.TRUE);
             }
         }
 

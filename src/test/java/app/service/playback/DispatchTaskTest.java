@@ -52,7 +52,7 @@ public class DispatchTaskTest {
     }
 
     private static String item(exoplayer.ExoPlayerImpl engine) {
-        return ((exoplayer.MediaSourceInfoHolder) engine.mediaSourceHolderSnapshots.get(0)).mediaSource.item.a;
+        return ((exoplayer.MediaSourceInfoHolder) engine.mediaSourceHolderSnapshots.get(0)).mediaSource.item.uri;
     }
 
     @Test
@@ -68,16 +68,16 @@ public class DispatchTaskTest {
         assertEquals(3, engine.playbackInfo.playbackState);
         assertEquals(first.data, item(engine));
         assertEquals(new exoplayer.AudioAttributes(2), engine.audioAttributes);
-        assertEquals(1.5F, engine.playbackParameters.a, 0);
-        assertEquals(1F, engine.playbackParameters.b, 0);
+        assertEquals(1.5F, engine.playbackParameters.speed, 0);
+        assertEquals(1F, engine.playbackParameters.pitch, 0);
 
         PreferenceUtil.sharedPreferences.edit().putFloat("playback_pitch", 0.5F).commit();
         service.playNext();
         idle();
         assertEquals(1, engine.mediaSourceHolderSnapshots.size());
         assertEquals(second.data, item(engine));
-        assertArrayEquals(new int[] {0}, engine.shuffleOrder.b);
-        assertEquals(0.5F, engine.playbackParameters.b, 0);
+        assertArrayEquals(new int[] {0}, engine.shuffleOrder.shuffled);
+        assertEquals(0.5F, engine.playbackParameters.pitch, 0);
         assertTrue(service.playback.prepared);
         // The ready listeners removed themselves: only the AudioPlayer still listens.
         assertEquals(1, engine.listeners.listenerHolders.size());
@@ -202,21 +202,21 @@ public class DispatchTaskTest {
         new DispatchTask(audio, new exoplayer.MediaItem(song("a.mp3").data), (futures.Completer) value -> { }, 0).run();
         idle();
         exoplayer.AnalyticsCollector collector = new exoplayer.AnalyticsCollector(audio.player);
-        exoplayer.MediaPeriodId playing = new exoplayer.MediaPeriodId(audio.player.playbackInfo.periodId.a);
+        exoplayer.MediaPeriodId playing = new exoplayer.MediaPeriodId(audio.player.playbackInfo.periodId.periodUid);
         exoplayer.MediaPeriodId reading = new exoplayer.MediaPeriodId("next");
         collections.ImmutableListBuilder queue = new collections.ImmutableListBuilder();
-        queue.a.addAll(List.of(playing, reading));
+        queue.entries.addAll(List.of(playing, reading));
         new DispatchTask(new exoplayer.MediaPeriodQueue(collector), queue, reading, 6).run();
-        exoplayer.MediaPeriodQueueTracker tracker = collector.d;
-        assertEquals(List.of(playing, reading), tracker.c);
-        assertSame(playing, tracker.f);
-        assertSame(reading, tracker.g);
-        assertSame(playing, tracker.e);
-        assertEquals(List.of(playing), new ArrayList<>(tracker.d.keySet()));
+        exoplayer.MediaPeriodQueueTracker tracker = collector.mediaPeriodQueueTracker;
+        assertEquals(List.of(playing, reading), tracker.mediaPeriodQueue);
+        assertSame(playing, tracker.playingMediaPeriod);
+        assertSame(reading, tracker.readingMediaPeriod);
+        assertSame(playing, tracker.currentPlayerMediaPeriod);
+        assertEquals(List.of(playing), new ArrayList<>(tracker.mediaPeriodTimelines.keySet()));
 
         new DispatchTask(new exoplayer.MediaPeriodQueue(collector), new collections.ImmutableListBuilder(), null, 6).run();
-        assertTrue(tracker.c.isEmpty());
-        assertSame(reading, tracker.g);
+        assertTrue(tracker.mediaPeriodQueue.isEmpty());
+        assertSame(reading, tracker.readingMediaPeriod);
     }
 
     @Test
