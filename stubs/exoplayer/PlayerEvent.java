@@ -18,13 +18,13 @@ public final class PlayerEvent {
     public void invoke(Object target) {
         switch (kind) {
             case 10:
-                ((PlayerListener) target).k((AudioAttributes) value);
+                ((PlayerListener) target).onAudioAttributesChanged((AudioAttributes) value);
                 break;
             case 4:
-                ((PlayerListener) target).y((Integer) value);
+                ((PlayerListener) target).onPlaybackStateChanged((Integer) value);
                 break;
             case 11:
-                ((PlayerListener) target).x((PlaybackException) value);
+                ((PlayerListener) target).onPlayerError((PlaybackException) value);
                 break;
             default:
                 ((Consumer) value).accept(target);

@@ -20,7 +20,7 @@ public final class AudioPlayer implements exoplayer.PlayerListener {
 
     /** The engine could not play its item: it is not prepared. */
     @Override
-    public void x(PlaybackException error) {
+    public void onPlayerError(PlaybackException error) {
         prepared = false;
     }
 }

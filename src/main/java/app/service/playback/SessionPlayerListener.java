@@ -26,7 +26,7 @@ public final class SessionPlayerListener implements PlayerListener {
     }
 
         @Override
-        public final void y(int state) {
+        public final void onPlaybackStateChanged(int state) {
             // Only state 3 is acted on; every other state is ignored.
             if (state == 3) {
                 AudioPlayer session = this.session;
@@ -64,23 +64,23 @@ public final class SessionPlayerListener implements PlayerListener {
          * All remaining player events are ignored.
          */
         @Override
-        public final void A(x_2 playbackParameters) {
+        public final void A(x_2 value) {
         }
 
         @Override
-        public final void C(DeviceInfo deviceInfo) {
+        public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public final void D(PlaybackException playbackException) {
+        public final void onPlayerErrorChanged(PlaybackException playbackException) {
         }
 
         @Override
-        public final void F(int width, int height) {
+        public final void onSurfaceSizeChanged(int width, int height) {
         }
 
         @Override
-        public final void L(boolean z) {
+        public final void L(boolean value) {
         }
 
         @Override
@@ -100,7 +100,7 @@ public final class SessionPlayerListener implements PlayerListener {
         }
 
         @Override
-        public final void h(exoplayer.MediaItem mediaItem, int reason) {
+        public final void onMediaItemTransition(exoplayer.MediaItem mediaItem, int reason) {
         }
 
         @Override
@@ -108,23 +108,23 @@ public final class SessionPlayerListener implements PlayerListener {
         }
 
         @Override
-        public final void j(exoplayer.CueGroup cues) {
+        public final void onCues(exoplayer.CueGroup cues) {
         }
 
         @Override
-        public final void k(exoplayer.AudioAttributes audioAttributes) {
+        public final void onAudioAttributesChanged(exoplayer.AudioAttributes audioAttributes) {
         }
 
         @Override
-        public final void l(boolean z) {
+        public final void l(boolean value) {
         }
 
         @Override
-        public final void m(boolean z) {
+        public final void m(boolean value) {
         }
 
         @Override
-        public final void o(PlaybackParameters playbackParameters) {
+        public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
@@ -132,15 +132,15 @@ public final class SessionPlayerListener implements PlayerListener {
         }
 
         @Override
-        public final void r(int value, boolean z) {
+        public final void r(int value, boolean flag) {
         }
 
         @Override
-        public final void s(int value, boolean z) {
+        public final void s(int value, boolean flag) {
         }
 
         @Override
-        public final void t(float f) {
+        public final void onVolumeChanged(float volume) {
         }
 
         @Override
@@ -148,10 +148,10 @@ public final class SessionPlayerListener implements PlayerListener {
         }
 
         @Override
-        public final void x(PlaybackException playbackException) {
+        public final void onPlayerError(PlaybackException playbackException) {
         }
 
         @Override
-        public final void z(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+        public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
         }
 }

@@ -103,7 +103,7 @@ public class DispatchTaskTest {
         AudioPlayer audio = new AudioPlayer();
         List<Object> completed = new ArrayList<>();
         SessionPlayerListener listener = new SessionPlayerListener(audio, completed::add);
-        listener.y(2);
+        listener.onPlaybackStateChanged(2);
         assertTrue(completed.isEmpty());
 
         new DispatchTask(audio, new exoplayer.MediaItem(song("a.mp3").data), (futures.Completer) completed::add, 0).run();
