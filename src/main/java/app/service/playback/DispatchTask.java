@@ -22,8 +22,6 @@ import java.util.Random;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
 
-import exoplayer.Period;
-
 import util.PreferenceUtil;
 
 import worker.BackgroundWork;
@@ -152,21 +150,20 @@ public final class DispatchTask implements Runnable {
                     // position to the playback thread.
                     player.internalPlayer.handler.obtainMessage(17, new MediaSourceListUpdateMessage(sourceHolders, currentShuffleOrder, firstWindow, startPositionMs)).sendToTarget();
                     player.updatePlaybackInfo(newPlaybackInfo, 0, !player.playbackInfo.periodId.periodUid.equals(newPlaybackInfo.periodId.periodUid) && !player.playbackInfo.timeline.isEmpty(), 4, player.getCurrentPositionUsInternal(newPlaybackInfo), -1);
-                    ExoPlayerImpl attributesPlayer = audioPlayer.player;
                     exoplayer.AudioAttributes audioAttributes = new exoplayer.AudioAttributes(2);
-                    attributesPlayer.verifyApplicationThread();
+                    player.verifyApplicationThread();
                     // Attributes apply only while playerReleased is false. Equal attributes skip the
                     // field update and the listener event, but are still sent to the playback thread.
-                    if (!attributesPlayer.playerReleased) {
-                        boolean unchanged = Objects.equals(attributesPlayer.audioAttributes, audioAttributes);
-                        exoplayer.ListenerSet listeners = attributesPlayer.listeners;
+                    if (!player.playerReleased) {
+                        boolean unchanged = Objects.equals(player.audioAttributes, audioAttributes);
+                        exoplayer.ListenerSet listeners = player.listeners;
                         if (!unchanged) {
-                            attributesPlayer.audioAttributes = audioAttributes;
-                            attributesPlayer.sendRendererMessage(1, 3, audioAttributes);
+                            player.audioAttributes = audioAttributes;
+                            player.sendRendererMessage(1, 3, audioAttributes);
                             listeners.queueEvent(20, new exoplayer.PlayerEvent(10, audioAttributes));
                         }
-                        exoplayer.AudioAttributes currentAttributes = attributesPlayer.audioAttributes;
-                        exoplayer.HandlerWrapper handler = attributesPlayer.internalPlayer.handler;
+                        exoplayer.AudioAttributes currentAttributes = player.audioAttributes;
+                        exoplayer.HandlerWrapper handler = player.internalPlayer.handler;
                         Objects.requireNonNull(handler);
                         exoplayer.SystemMessage message = exoplayer.HandlerWrapper.obtainSystemMessage();
                         message.message = handler.handler.obtainMessage(31, 0, 0, currentAttributes);
@@ -176,30 +173,25 @@ public final class DispatchTask implements Runnable {
                     // Speed comes from preferences; pitch comes from "playback_pitch" and defaults
                     // to 1.0.
                     audioPlayer.player.setPlaybackParameters(new exoplayer.PlaybackParameters(PreferenceUtil.getPlaybackSpeed(), PreferenceUtil.sharedPreferences.getFloat("playback_pitch", 1.0F)));
-                    ExoPlayerImpl listenerPlayer = audioPlayer.player;
                     // The ready listener is added before prepare is issued, so the state change
                     // that prepare causes reaches it.
                     SessionPlayerListener readyListener = new SessionPlayerListener(audioPlayer, (futures.Completer) this.payload);
-                    Objects.requireNonNull(listenerPlayer);
-                    listenerPlayer.listeners.add(readyListener);
-                    ExoPlayerImpl ownerPlayer = audioPlayer.player;
-                    Objects.requireNonNull(ownerPlayer);
-                    ownerPlayer.listeners.add(audioPlayer);
-                    ExoPlayerImpl preparingPlayer = audioPlayer.player;
-                    preparingPlayer.verifyApplicationThread();
-                    PlaybackInfo currentInfo = preparingPlayer.playbackInfo;
+                    player.listeners.add(readyListener);
+                    player.listeners.add(audioPlayer);
+                    player.verifyApplicationThread();
+                    PlaybackInfo currentInfo = player.playbackInfo;
                     // Prepare only when idle (state 1). The new state is 4 for an empty timeline,
                     // otherwise 2.
                     if (currentInfo.playbackState == 1) {
                         PlaybackInfo clearedInfo = currentInfo.copyWithPlaybackError(null);
                         PlaybackInfo preparedInfo = ExoPlayerImpl.copyWithPlaybackState(clearedInfo, clearedInfo.timeline.isEmpty() ? 4 : stateBuffering);
-                        preparingPlayer.pendingOperationAcks++;
-                        exoplayer.HandlerWrapper prepareHandler = preparingPlayer.internalPlayer.handler;
+                        player.pendingOperationAcks++;
+                        exoplayer.HandlerWrapper prepareHandler = player.internalPlayer.handler;
                         Objects.requireNonNull(prepareHandler);
                         exoplayer.SystemMessage prepareMessage = exoplayer.HandlerWrapper.obtainSystemMessage();
                         prepareMessage.message = prepareHandler.handler.obtainMessage(29);
                         prepareMessage.sendToTarget();
-                        preparingPlayer.updatePlaybackInfo(preparedInfo, 1, false, 5, -9223372036854775807L, -1);
+                        player.updatePlaybackInfo(preparedInfo, 1, false, 5, -9223372036854775807L, -1);
                     }
                     return;
                 }
@@ -298,13 +290,13 @@ public final class DispatchTask implements Runnable {
                         tracker.readingMediaPeriod = readingPeriod;
                     }
                     // currentPlayerMediaPeriod is computed only while it is unset.
-                    if (((MediaPeriodId) tracker.currentPlayerMediaPeriod) == null) {
-                        tracker.currentPlayerMediaPeriod = exoplayer.MediaPeriodQueueTracker.findCurrentPlayerMediaPeriodInQueue(player, (ImmutableList) tracker.mediaPeriodQueue, (MediaPeriodId) tracker.playingMediaPeriod, (Period) tracker.period);
+                    if (tracker.currentPlayerMediaPeriod == null) {
+                        tracker.currentPlayerMediaPeriod = exoplayer.MediaPeriodQueueTracker.findCurrentPlayerMediaPeriodInQueue(player, tracker.mediaPeriodQueue, (MediaPeriodId) tracker.playingMediaPeriod, tracker.period);
                     }
                     tracker.updateMediaPeriodTimelines(player.getCurrentTimeline());
                     return;
                 default:
-                    exoplayer.AnalyticsCollector listenerCollector = (exoplayer.AnalyticsCollector) ((exoplayer.ForwardingEventListener) this.target).mediaSourceList.analyticsCollector;
+                    exoplayer.AnalyticsCollector listenerCollector = ((exoplayer.ForwardingEventListener) this.target).mediaSourceList.analyticsCollector;
                     // The argument must be a Pair of an Integer and a MediaPeriodId.
                     Pair args = (Pair) this.argument;
                     listenerCollector.onDownstreamFormatChanged((Integer) args.first, (MediaPeriodId) args.second, (exoplayer.MediaLoadData) this.payload);

@@ -29,17 +29,16 @@ public final class SessionPlayerListener implements PlayerListener {
         public final void onPlaybackStateChanged(int state) {
             // Only state 3 is acted on; every other state is ignored.
             if (state == 3) {
-                AudioPlayer session = this.session;
                 exoplayer.ExoPlayerImpl player = session.player;
                 player.verifyApplicationThread();
                 exoplayer.ListenerSet listeners = player.listeners;
                 // The holder for this listener is marked, and any pending flagged events are
                 // delivered to it once before it is removed, so no further events reach it.
                 listeners.verifyCurrentThread();
-                CopyOnWriteArraySet holders = (CopyOnWriteArraySet) listeners.listenerHolders;
+                CopyOnWriteArraySet<exoplayer.ListenerHolder> holders = listeners.listenerHolders;
                 // Removing during the loop is allowed because a CopyOnWriteArraySet iterates over
                 // a snapshot.
-                for (exoplayer.ListenerHolder holder : (CopyOnWriteArraySet<exoplayer.ListenerHolder>) holders) {
+                for (exoplayer.ListenerHolder holder : holders) {
                     if (holder.listener.equals(this)) {
                         holder.released = true;
                         if (holder.needsIterationFinishedEvent) {
