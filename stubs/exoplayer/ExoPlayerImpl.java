@@ -6,7 +6,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Pair;
 
+import androidx.media3.common.C;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -22,7 +24,7 @@ public final class ExoPlayerImpl {
     public final ListenerSet listeners;
     public final Internal internalPlayer;
     public ShuffleOrder shuffleOrder = new ShuffleOrder(new int[0], new Random());
-    public PlaybackInfo playbackInfo = new PlaybackInfo(new PlaylistTimeline(new ArrayList<>(), shuffleOrder), PlaybackInfo.PLACEHOLDER, 0, 1, null);
+    public PlaybackInfo playbackInfo = new PlaybackInfo(new PlaylistTimeline(new ArrayList<>(), shuffleOrder), PlaybackInfo.PLACEHOLDER, 0, Player.STATE_IDLE, null);
     public int pendingOperationAcks;
     public boolean playerReleased;
     public AudioAttributes audioAttributes;
@@ -61,7 +63,7 @@ public final class ExoPlayerImpl {
         if (timeline.isEmpty()) {
             return null;
         }
-        return Pair.create(timeline.uids.get(windowIndex), Util.msToUs(positionMs == -9223372036854775807L ? 0 : positionMs));
+        return Pair.create(timeline.uids.get(windowIndex), Util.msToUs(positionMs == C.TIME_UNSET ? 0 : positionMs));
     }
 
     public PlaybackInfo maskTimelineAndPosition(PlaybackInfo info, PlaylistTimeline timeline, Pair position) {
@@ -80,10 +82,10 @@ public final class ExoPlayerImpl {
         PlaybackInfo old = playbackInfo;
         playbackInfo = info;
         if (old.playbackState != info.playbackState) {
-            listeners.queueEvent(4, new PlayerEvent(4, info.playbackState));
+            listeners.queueEvent(Player.EVENT_PLAYBACK_STATE_CHANGED, new PlayerEvent(4, info.playbackState));
         }
         if (info.playbackError != null && info.playbackError != old.playbackError) {
-            listeners.queueEvent(10, new PlayerEvent(11, info.playbackError));
+            listeners.queueEvent(Player.EVENT_PLAYER_ERROR, new PlayerEvent(11, info.playbackError));
         }
         listeners.flushEvents();
     }
@@ -132,19 +134,19 @@ public final class ExoPlayerImpl {
 
         /** Opens the current item's file: ready (3) when it opens, ended (4) with no item, else idle (1) with the error. */
         private void load() {
-            int state = 4;
+            int state = Player.STATE_ENDED;
             PlaybackException error = null;
             if (playlist != null && !playlist.mediaSourceHolders.isEmpty()) {
                 try (FileInputStream in = new FileInputStream(playlist.mediaSourceHolders.get(playlist.windowIndex).mediaSource.item.uri)) {
-                    state = 3;
+                    state = Player.STATE_READY;
                 } catch (IOException e) {
                     prepared = false;
-                    state = 1;
+                    state = Player.STATE_IDLE;
                     error = new PlaybackException("Source error", e, PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND);
                 }
             }
             PlaybackInfo info = player.playbackInfo;
-            player.updatePlaybackInfo(new PlaybackInfo(info.timeline, info.periodId, info.positionUs, state, error), 0, false, 0, info.positionUs, -1);
+            player.updatePlaybackInfo(new PlaybackInfo(info.timeline, info.periodId, info.positionUs, state, error), Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED, false, Player.DISCONTINUITY_REASON_AUTO_TRANSITION, info.positionUs, C.INDEX_UNSET);
         }
     }
 }

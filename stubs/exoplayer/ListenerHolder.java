@@ -1,6 +1,8 @@
 // Stand-in for the media engine's holder of one listener in a listener set (equal when the listener is).
 package exoplayer;
 
+import androidx.media3.common.C;
+
 public final class ListenerHolder {
     public final Object listener;
     public FlagSet flagsBuilder = new FlagSet();
@@ -14,7 +16,7 @@ public final class ListenerHolder {
     /** Hands the event to the listener unless released, noting its flag for the iteration. */
     public void invoke(int flag, PlayerEvent event) {
         if (!released) {
-            if (flag != -1) {
+            if (flag != C.INDEX_UNSET) {
                 flagsBuilder.add(flag);
             }
             needsIterationFinishedEvent = true;

@@ -1,6 +1,8 @@
 // Stand-in for the media engine's playlist timeline: one window per holder, in the shuffle order given.
 package exoplayer;
 
+import androidx.media3.common.C;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +25,6 @@ public final class PlaylistTimeline {
 
     /** The first window, in shuffle order when shuffled; -1 when empty. */
     public int getFirstWindowIndex(boolean shuffled) {
-        return windowCount == 0 ? -1 : shuffled ? shuffleOrder.shuffled[0] : 0;
+        return windowCount == 0 ? C.INDEX_UNSET : shuffled ? shuffleOrder.shuffled[0] : 0;
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for the media engine's utilities: milliseconds to microseconds, an unset time kept unset.
 package exoplayer;
 
+import androidx.media3.common.C;
+
 public final class Util {
     public static long msToUs(long ms) {
-        return ms == -9223372036854775807L ? ms : ms * 1000;
+        return ms == C.TIME_UNSET ? ms : ms * 1000;
     }
 }

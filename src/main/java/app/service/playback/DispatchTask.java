@@ -1,8 +1,5 @@
 package app.service.playback;
 
-import exoplayer.MediaPeriodId;
-import exoplayer.ShuffleOrder;
-
 import I1.E_2;
 
 import T8.S_2;
@@ -10,9 +7,21 @@ import T8.S_2;
 import android.os.Handler;
 import android.util.Pair;
 
+import androidx.media3.common.C;
 import androidx.media3.common.IllegalSeekPositionException;
+import androidx.media3.common.Player;
 
 import com.google.common.collect.ImmutableList;
+
+import exoplayer.ExoPlayerImpl;
+import exoplayer.MediaPeriodId;
+import exoplayer.MediaPeriodQueue;
+import exoplayer.MediaSourceHolder;
+import exoplayer.MediaSourceInfoHolder;
+import exoplayer.MediaSourceListUpdateMessage;
+import exoplayer.PlaybackInfo;
+import exoplayer.PlaylistTimeline;
+import exoplayer.ShuffleOrder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,14 +34,6 @@ import java.util.logging.Logger;
 import util.PreferenceUtil;
 
 import worker.BackgroundWork;
-
-import exoplayer.MediaSourceListUpdateMessage;
-import exoplayer.MediaPeriodQueue;
-import exoplayer.MediaSourceHolder;
-import exoplayer.PlaybackInfo;
-import exoplayer.PlaylistTimeline;
-import exoplayer.MediaSourceInfoHolder;
-import exoplayer.ExoPlayerImpl;
 
 // Runnable whose work is selected by {@code kind}; target, argument and payload are its inputs.
 public final class DispatchTask implements Runnable {
@@ -127,30 +128,29 @@ public final class DispatchTask implements Runnable {
                     PlaylistTimeline timeline = new PlaylistTimeline(holders, player.shuffleOrder);
                     boolean empty = timeline.isEmpty();
                     int windowCount = timeline.windowCount;
-                    if (!empty && -1 >= windowCount) {
-                        throw new IllegalSeekPositionException(null, -1, -9223372036854775807L);
+                    if (!empty && C.INDEX_UNSET >= windowCount) {
+                        throw new IllegalSeekPositionException(null, C.INDEX_UNSET, C.TIME_UNSET);
                     }
                     int firstWindow = timeline.getFirstWindowIndex(false);
-                    PlaybackInfo playbackInfo = player.maskTimelineAndPosition(player.playbackInfo, timeline, player.getPeriodPosition(timeline, firstWindow, -9223372036854775807L));
-                    int stateBuffering = 2;
+                    PlaybackInfo playbackInfo = player.maskTimelineAndPosition(player.playbackInfo, timeline, player.getPeriodPosition(timeline, firstWindow, C.TIME_UNSET));
                     int state = playbackInfo.playbackState;
                     // State stays 1 if already idle or if there is no first window. Otherwise it
                     // becomes 2 when that window exists and 4 when it does not.
-                    if (firstWindow != -1 && state != 1) {
+                    if (firstWindow != C.INDEX_UNSET && state != Player.STATE_IDLE) {
                         if (!timeline.isEmpty() && firstWindow < windowCount) {
-                            state = 2;
+                            state = Player.STATE_BUFFERING;
                         } else {
-                            state = 4;
+                            state = Player.STATE_ENDED;
                         }
                     }
                     PlaybackInfo newPlaybackInfo = ExoPlayerImpl.copyWithPlaybackState(playbackInfo, state);
-                    long startPositionMs = exoplayer.Util.msToUs(-9223372036854775807L);
+                    long startPositionMs = exoplayer.Util.msToUs(C.TIME_UNSET);
                     ShuffleOrder currentShuffleOrder = player.shuffleOrder;
                     // Message 17 hands the new holders, shuffle order, first window and start
                     // position to the playback thread.
                     player.internalPlayer.handler.obtainMessage(17, new MediaSourceListUpdateMessage(sourceHolders, currentShuffleOrder, firstWindow, startPositionMs)).sendToTarget();
-                    player.updatePlaybackInfo(newPlaybackInfo, 0, !player.playbackInfo.periodId.periodUid.equals(newPlaybackInfo.periodId.periodUid) && !player.playbackInfo.timeline.isEmpty(), 4, player.getCurrentPositionUsInternal(newPlaybackInfo), -1);
-                    exoplayer.AudioAttributes audioAttributes = new exoplayer.AudioAttributes(2);
+                    player.updatePlaybackInfo(newPlaybackInfo, Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED, !player.playbackInfo.periodId.periodUid.equals(newPlaybackInfo.periodId.periodUid) && !player.playbackInfo.timeline.isEmpty(), Player.DISCONTINUITY_REASON_REMOVE, player.getCurrentPositionUsInternal(newPlaybackInfo), C.INDEX_UNSET);
+                    exoplayer.AudioAttributes audioAttributes = new exoplayer.AudioAttributes(C.AUDIO_CONTENT_TYPE_MUSIC);
                     player.verifyApplicationThread();
                     // Attributes apply only while playerReleased is false. Equal attributes skip the
                     // field update and the listener event, but are still sent to the playback thread.
@@ -159,8 +159,8 @@ public final class DispatchTask implements Runnable {
                         exoplayer.ListenerSet listeners = player.listeners;
                         if (!unchanged) {
                             player.audioAttributes = audioAttributes;
-                            player.sendRendererMessage(1, 3, audioAttributes);
-                            listeners.queueEvent(20, new exoplayer.PlayerEvent(10, audioAttributes));
+                            player.sendRendererMessage(C.TRACK_TYPE_AUDIO, 3, audioAttributes);
+                            listeners.queueEvent(Player.EVENT_AUDIO_ATTRIBUTES_CHANGED, new exoplayer.PlayerEvent(10, audioAttributes));
                         }
                         exoplayer.AudioAttributes currentAttributes = player.audioAttributes;
                         exoplayer.HandlerWrapper handler = player.internalPlayer.handler;
@@ -182,16 +182,16 @@ public final class DispatchTask implements Runnable {
                     PlaybackInfo currentInfo = player.playbackInfo;
                     // Prepare only when idle (state 1). The new state is 4 for an empty timeline,
                     // otherwise 2.
-                    if (currentInfo.playbackState == 1) {
+                    if (currentInfo.playbackState == Player.STATE_IDLE) {
                         PlaybackInfo clearedInfo = currentInfo.copyWithPlaybackError(null);
-                        PlaybackInfo preparedInfo = ExoPlayerImpl.copyWithPlaybackState(clearedInfo, clearedInfo.timeline.isEmpty() ? 4 : stateBuffering);
+                        PlaybackInfo preparedInfo = ExoPlayerImpl.copyWithPlaybackState(clearedInfo, clearedInfo.timeline.isEmpty() ? Player.STATE_ENDED : Player.STATE_BUFFERING);
                         player.pendingOperationAcks++;
                         exoplayer.HandlerWrapper prepareHandler = player.internalPlayer.handler;
                         Objects.requireNonNull(prepareHandler);
                         exoplayer.SystemMessage prepareMessage = exoplayer.HandlerWrapper.obtainSystemMessage();
                         prepareMessage.message = prepareHandler.handler.obtainMessage(29);
                         prepareMessage.sendToTarget();
-                        player.updatePlaybackInfo(preparedInfo, 1, false, 5, -9223372036854775807L, -1);
+                        player.updatePlaybackInfo(preparedInfo, Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE, false, Player.DISCONTINUITY_REASON_INTERNAL, C.TIME_UNSET, C.INDEX_UNSET);
                     }
                     return;
                 }

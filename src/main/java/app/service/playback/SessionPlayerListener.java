@@ -1,14 +1,16 @@
 package app.service.playback;
 
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+
+import exoplayer.DeviceInfo;
+import exoplayer.PlaybackParameters;
+import exoplayer.PlayerListener;
+import exoplayer.PositionInfo;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import exoplayer.PlaybackParameters;
-import exoplayer.DeviceInfo;
-import exoplayer.PlayerListener;
-import exoplayer.PositionInfo;
 import s0.O_2;
 import s0.S_2;
 import s0.x_2;
@@ -28,7 +30,7 @@ public final class SessionPlayerListener implements PlayerListener {
         @Override
         public final void onPlaybackStateChanged(int state) {
             // Only state 3 is acted on; every other state is ignored.
-            if (state == 3) {
+            if (state == Player.STATE_READY) {
                 exoplayer.ExoPlayerImpl player = session.player;
                 player.verifyApplicationThread();
                 exoplayer.ListenerSet listeners = player.listeners;
