@@ -28,7 +28,7 @@ public interface PlayerListener {
     default void l(boolean value) {}
     default void m(boolean value) {}
     default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
-    default void p(List list) {}
+    default void onCues(List cues) {}
     default void r(int value, boolean flag) {}
     default void s(int value, boolean flag) {}
     default void onVolumeChanged(float volume) {}

@@ -129,7 +129,7 @@ public final class SessionPlayerListener implements PlayerListener {
         }
 
         @Override
-        public final void p(List list) {
+        public final void onCues(List cues) {
         }
 
         @Override
