@@ -144,11 +144,11 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     PlaybackInfo newPlaybackInfo = ExoPlayerImpl.copyWithPlaybackState(playbackInfo, state);
-                    long startPositionMs = exoplayer.Util.msToUs(C.TIME_UNSET);
+                    long startPositionUs = exoplayer.Util.msToUs(C.TIME_UNSET);
                     ShuffleOrder currentShuffleOrder = player.shuffleOrder;
                     // Message 17 hands the new holders, shuffle order, first window and start
                     // position to the playback thread.
-                    player.internalPlayer.handler.obtainMessage(17, new MediaSourceListUpdateMessage(sourceHolders, currentShuffleOrder, firstWindow, startPositionMs)).sendToTarget();
+                    player.internalPlayer.handler.obtainMessage(17, new MediaSourceListUpdateMessage(sourceHolders, currentShuffleOrder, firstWindow, startPositionUs)).sendToTarget();
                     player.updatePlaybackInfo(newPlaybackInfo, Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED, !player.playbackInfo.periodId.periodUid.equals(newPlaybackInfo.periodId.periodUid) && !player.playbackInfo.timeline.isEmpty(), Player.DISCONTINUITY_REASON_REMOVE, player.getCurrentPositionUsInternal(newPlaybackInfo), C.INDEX_UNSET);
                     exoplayer.AudioAttributes audioAttributes = new exoplayer.AudioAttributes(C.AUDIO_CONTENT_TYPE_MUSIC);
                     player.verifyApplicationThread();
