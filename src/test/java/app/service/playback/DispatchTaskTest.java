@@ -136,21 +136,21 @@ public class DispatchTaskTest {
             @Override public void flush() {}
             @Override public void close() {}
         };
-        T4.a_2.f.addHandler(capture);
-        P4.BackendRegistry backends = new P4.BackendRegistry();
-        backends.backends.put("cct", new M4.b_2());
-        V4.h_2 store = new V4.h_2();
-        T4.a_2 scheduler = new T4.a_2(backends, store);
-        O4.h_2 event = new O4.h_2(Map.of("name", "play"));
+        scheduling.DefaultScheduler.logger.addHandler(capture);
+        backends.BackendRegistry registry = new backends.BackendRegistry();
+        registry.backends.put("cct", new cct.CctBackend());
+        scheduling.SQLiteEventStore store = new scheduling.SQLiteEventStore();
+        scheduling.DefaultScheduler scheduler = new scheduling.DefaultScheduler(registry, store);
+        runtime.EventInternal event = new runtime.EventInternal(Map.of("name", "play"));
         List<Exception> failures = new ArrayList<>();
-        new DispatchTask(scheduler, new O4.i("cct"), failures::add, event).run();
-        new DispatchTask(scheduler, new O4.i("none"), failures::add, event).run();
-        new DispatchTask(scheduler, new O4.i("cct"), failures::add, null).run();
-        T4.a_2.f.removeHandler(capture);
+        new DispatchTask(scheduler, new runtime.TransportContext("cct"), failures::add, event).run();
+        new DispatchTask(scheduler, new runtime.TransportContext("none"), failures::add, event).run();
+        new DispatchTask(scheduler, new runtime.TransportContext("cct"), failures::add, null).run();
+        scheduling.DefaultScheduler.logger.removeHandler(capture);
 
         assertEquals(1, store.events.size());
-        assertEquals("play", store.events.get(0).second.a.get("name"));
-        assertTrue(store.events.get(0).second.a.containsKey("locale"));
+        assertEquals("play", store.events.get(0).second.metadata.get("name"));
+        assertTrue(store.events.get(0).second.metadata.containsKey("locale"));
         assertEquals("Transport backend 'none' is not registered", warnings.get(0));
         assertTrue(warnings.get(1).startsWith("Error scheduling event"));
         assertEquals("Transport backend 'none' is not registered", failures.get(0).getMessage());
@@ -160,27 +160,27 @@ public class DispatchTaskTest {
     @Test
     public void httpCallbackGetsTheResponseOrTheFailure() {
         List<Object> got = new ArrayList<>();
-        T8.g_2 callback = new T8.g_2() {
-            @Override public void f(Object call, Throwable failure) { got.add(failure); }
-            @Override public void i(Object call, T8.S_2 response) { got.add(response); }
+        retrofit.Callback callback = new retrofit.Callback() {
+            @Override public void onFailure(Object call, Throwable failure) { got.add(failure); }
+            @Override public void onResponse(Object call, retrofit.Response response) { got.add(response); }
         };
-        T8.n_2 call = new T8.n_2();
-        z6.s_2 wrapped = new z6.s_2(call);
-        T8.S_2 response = new T8.S_2();
+        retrofit.ExecutorCallbackCall call = new retrofit.ExecutorCallbackCall();
+        retrofit.DelegateCallback wrapped = new retrofit.DelegateCallback(call);
+        retrofit.Response response = new retrofit.Response();
         IOException timeout = new IOException("timeout");
         new DispatchTask(wrapped, callback, response, 3).run();
         new DispatchTask(wrapped, callback, timeout, 4).run();
-        call.n.canceled = true;
+        call.delegate.canceled = true;
         new DispatchTask(wrapped, callback, response, 3).run();
         assertSame(response, got.get(0));
         assertSame(timeout, got.get(1));
         assertEquals("Canceled", ((IOException) got.get(2)).getMessage());
     }
 
-    private static android.support.v4.media.a_2 loadEmoji() throws InterruptedException {
-        android.support.v4.media.a_2 init = new android.support.v4.media.a_2();
+    private static android.support.v4.media.Helpers loadEmoji() throws InterruptedException {
+        android.support.v4.media.Helpers init = new android.support.v4.media.Helpers();
         ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-        executor.execute(new DispatchTask(new C1.f_2(RuntimeEnvironment.getApplication()), init, executor, 5));
+        executor.execute(new DispatchTask(new emojifont.BackgroundDefaultLoader(RuntimeEnvironment.getApplication()), init, executor, 5));
         assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
         return init;
     }

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.z_2;
 
 import app.service.playback.AlbumArtTarget;
@@ -23,6 +24,8 @@ import app.service.playback.HeadsetPlugReceiver;
 import app.service.playback.RecentStore;
 import app.service.playback.ServiceActionReceiver;
 import app.service.playback.ServiceStateCallback;
+
+import callbacks.Callback0;
 
 import code.name.monkey.retromusic.appwidgets.AppWidget;
 import code.name.monkey.retromusic.model.Song;
@@ -49,7 +52,6 @@ public class MusicService extends Service {
     /** Tells the app's screens that the playing song changed. */
     public static final String META_CHANGED = "code.name.monkey.retromusic.metachanged";
     public static final int NOTIFICATION_ID = 1;
-    public static final int defaultState = 0;
 
     public final List<Song> playingQueue = new ArrayList<>();
     public int position;
@@ -80,7 +82,7 @@ public class MusicService extends Service {
         mediaSession = new z_2();
         getSystemService(NotificationManager.class).createNotificationChannel(
                 new NotificationChannel(PlayingNotification.CHANNEL_ID, "Playing", NotificationManager.IMPORTANCE_LOW));
-        recentStore = RecentStore.lock.getInstance(this);
+        recentStore = RecentStore.Companion.getInstance(this);
         register(new HeadsetPlugReceiver(this), Intent.ACTION_HEADSET_PLUG);
         register(new ServiceActionReceiver(this, 0), BluetoothDevice.ACTION_ACL_CONNECTED);
         register(new ServiceActionReceiver(this, 1), Intent.ACTION_SCREEN_OFF);
@@ -89,7 +91,7 @@ public class MusicService extends Service {
     }
 
     private void register(BroadcastReceiver receiver, String action) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, new IntentFilter(action), Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(receiver, new IntentFilter(action));
@@ -180,10 +182,10 @@ public class MusicService extends Service {
     }
 
     /** Publishes the current song and its cover, "cover.jpg" beside its file, on the media session. */
-    public void updateMediaSessionMetadata(M7.a_2 onCompletion) {
+    public void updateMediaSessionMetadata(Callback0 onCompletion) {
         Song song = getCurrentSong();
-        T.h_2 builder = new T.h_2();
-        Bundle metadata = (Bundle) builder.n;
+        MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
+        Bundle metadata = (Bundle) builder.bundle;
         metadata.putString("android.media.metadata.TITLE", song.title);
         metadata.putString("android.media.metadata.ARTIST", song.artistName);
         File cover = new File(new File(song.data).getParentFile(), "cover.jpg");

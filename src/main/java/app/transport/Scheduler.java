@@ -1,0 +1,5 @@
+package app.transport;
+
+/** Schedules the upload of recorded analytics events. */
+public interface Scheduler {
+}
