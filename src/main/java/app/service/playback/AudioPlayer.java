@@ -5,8 +5,8 @@ import android.os.Looper;
 import androidx.media3.common.PlaybackException;
 
 /** The service's player: its media engine, and whether the song handed to it is prepared and playing. */
-public final class AudioPlayer implements s0.D_2 {
-    public final z0.z_2 player = new z0.z_2(Looper.getMainLooper());
+public final class AudioPlayer implements exoplayer.PlayerListener {
+    public final exoplayer.ExoPlayerImpl player = new exoplayer.ExoPlayerImpl(Looper.getMainLooper());
     public boolean prepared;
     public boolean playing;
 
@@ -20,7 +20,7 @@ public final class AudioPlayer implements s0.D_2 {
 
     /** The engine could not play its item: it is not prepared. */
     @Override
-    public void x(PlaybackException error) {
+    public void onPlayerError(PlaybackException error) {
         prepared = false;
     }
 }

@@ -1,16 +1,25 @@
 package app.service.playback;
 
-import G0.A_2;
-import G0.b0_2;
-
-import emojifont.FontRequestEmojiCompatConfig;
-
 import android.os.Handler;
 import android.util.Pair;
 
+import androidx.media3.common.C;
 import androidx.media3.common.IllegalSeekPositionException;
+import androidx.media3.common.Player;
 
 import com.google.common.collect.ImmutableList;
+
+import emojifont.FontRequestEmojiCompatConfig;
+
+import exoplayer.ExoPlayerImpl;
+import exoplayer.MediaPeriodId;
+import exoplayer.MediaPeriodQueue;
+import exoplayer.MediaSourceHolder;
+import exoplayer.MediaSourceInfoHolder;
+import exoplayer.MediaSourceListUpdateMessage;
+import exoplayer.PlaybackInfo;
+import exoplayer.PlaylistTimeline;
+import exoplayer.ShuffleOrder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,19 +28,9 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import s0.G_2;
-
 import util.PreferenceUtil;
 
 import worker.BackgroundWork;
-
-import z0.B_2;
-import z0.L_2;
-import z0.U_2;
-import z0.V_2;
-import z0.Z_2;
-import z0.y_2;
-import z0.z_2;
 
 // Runnable whose work is selected by {@code kind}; target, argument and payload are its inputs.
 public final class DispatchTask implements Runnable {
@@ -71,21 +70,21 @@ public final class DispatchTask implements Runnable {
                     // Sets the item on the player, applies audio attributes and speed/pitch,
                     // registers the listeners and prepares the player if it is idle.
                     AudioPlayer audioPlayer = (AudioPlayer) this.target;
-                    z_2 player = audioPlayer.player;
+                    ExoPlayerImpl player = audioPlayer.player;
                     Objects.requireNonNull(player);
                     // A one-item list, so after this the player holds exactly this item.
-                    List mediaItems = ImmutableList.of((s0.u_2) this.argument);
-                    player.D();
+                    List mediaItems = ImmutableList.of((exoplayer.MediaItem) this.argument);
+                    player.verifyApplicationThread();
                     ArrayList mediaSources = new ArrayList<>();
                     for (int index = 0; index < mediaItems.size(); index++) {
-                        s0.u_2 mediaItem = (s0.u_2) mediaItems.get(index);
-                        mediaSources.add(player.r.d(mediaItem));
+                        exoplayer.MediaItem mediaItem = (exoplayer.MediaItem) mediaItems.get(index);
+                        mediaSources.add(player.mediaSourceFactory.createMediaSource(mediaItem));
                     }
-                    player.D();
-                    player.n(player.X);
-                    player.k();
-                    player.D++;
-                    ArrayList holders = player.p;
+                    player.verifyApplicationThread();
+                    player.getCurrentWindowIndexInternal(player.playbackInfo);
+                    player.getCurrentPosition();
+                    player.pendingOperationAcks++;
+                    ArrayList holders = player.mediaSourceHolderSnapshots;
                     // Existing items are removed from last to first, and the shuffle order is
                     // rebuilt without their indices.
                     if (!holders.isEmpty()) {
@@ -93,8 +92,8 @@ public final class DispatchTask implements Runnable {
                         for (int index = removedCount - 1; index >= 0; index--) {
                             holders.remove(index);
                         }
-                        b0_2 shuffleOrder = player.H;
-                        int[] shuffled = shuffleOrder.b;
+                        ShuffleOrder shuffleOrder = player.shuffleOrder;
+                        int[] shuffled = shuffleOrder.shuffled;
                         // Example: removing 2 items from order [1,3,0,2] skips 1 and 0 and shifts
                         // the rest down by 2, giving [1,0]. Negative entries are kept unchanged.
                         int[] remaining = new int[shuffled.length - removedCount];
@@ -112,91 +111,84 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                         // The rebuilt order is seeded from the old order's random generator.
-                        player.H = new b0_2(remaining, new Random(shuffleOrder.a.nextLong()));
+                        player.shuffleOrder = new ShuffleOrder(remaining, new Random(shuffleOrder.random.nextLong()));
                     }
                     ArrayList sourceHolders = new ArrayList<>();
                     for (int index = 0; index < mediaSources.size(); index++) {
-                        U_2 holder = new U_2((G0.a_2) mediaSources.get(index), player.q);
+                        MediaSourceHolder holder = new MediaSourceHolder((exoplayer.MediaSource) mediaSources.get(index), player.useLazyPreparation);
                         sourceHolders.add(holder);
-                        holders.add(index, new y_2(holder.b, holder.a));
+                        holders.add(index, new MediaSourceInfoHolder(holder.uid, holder.mediaSource));
                     }
                     // The new items are added to the shuffle order before the timeline is built
                     // from it.
-                    player.H = player.H.a(sourceHolders.size());
-                    Z_2 timeline = new Z_2(holders, player.H);
-                    boolean empty = timeline.p();
-                    int windowCount = timeline.d;
-                    if (!empty && -1 >= windowCount) {
-                        throw new IllegalSeekPositionException(null, -1, -9223372036854775807L);
+                    player.shuffleOrder = player.shuffleOrder.cloneAndInsert(sourceHolders.size());
+                    PlaylistTimeline timeline = new PlaylistTimeline(holders, player.shuffleOrder);
+                    boolean empty = timeline.isEmpty();
+                    int windowCount = timeline.windowCount;
+                    if (!empty && C.INDEX_UNSET >= windowCount) {
+                        throw new IllegalSeekPositionException(null, C.INDEX_UNSET, C.TIME_UNSET);
                     }
-                    int firstWindow = timeline.a(false);
-                    V_2 playbackInfo = player.s(player.X, timeline, player.t(timeline, firstWindow, -9223372036854775807L));
-                    int stateBuffering = 2;
-                    int state = playbackInfo.e;
+                    int firstWindow = timeline.getFirstWindowIndex(false);
+                    PlaybackInfo playbackInfo = player.maskTimelineAndPosition(player.playbackInfo, timeline, player.getPeriodPosition(timeline, firstWindow, C.TIME_UNSET));
+                    int state = playbackInfo.playbackState;
                     // State stays 1 if already idle or if there is no first window. Otherwise it
                     // becomes 2 when that window exists and 4 when it does not.
-                    if (firstWindow != -1 && state != 1) {
-                        if (!timeline.p() && firstWindow < windowCount) {
-                            state = 2;
+                    if (firstWindow != C.INDEX_UNSET && state != Player.STATE_IDLE) {
+                        if (!timeline.isEmpty() && firstWindow < windowCount) {
+                            state = Player.STATE_BUFFERING;
                         } else {
-                            state = 4;
+                            state = Player.STATE_ENDED;
                         }
                     }
-                    V_2 newPlaybackInfo = z_2.r(playbackInfo, state);
-                    long startPositionMs = v0.w_2.C(-9223372036854775807L);
-                    b0_2 currentShuffleOrder = player.H;
+                    PlaybackInfo newPlaybackInfo = ExoPlayerImpl.copyWithPlaybackState(playbackInfo, state);
+                    long startPositionUs = exoplayer.Util.msToUs(C.TIME_UNSET);
+                    ShuffleOrder currentShuffleOrder = player.shuffleOrder;
                     // Message 17 hands the new holders, shuffle order, first window and start
                     // position to the playback thread.
-                    player.l.t.a(17, new B_2(sourceHolders, currentShuffleOrder, firstWindow, startPositionMs)).b();
-                    player.B(newPlaybackInfo, 0, !player.X.b.a.equals(newPlaybackInfo.b.a) && !player.X.a.p(), 4, player.l(newPlaybackInfo), -1);
-                    z_2 attributesPlayer = audioPlayer.player;
-                    s0.d_2 audioAttributes = new s0.d_2(2);
-                    attributesPlayer.D();
-                    // Attributes apply only while V is false. Equal attributes skip the field
-                    // update and the listener event, but are still sent to the playback thread.
-                    if (!attributesPlayer.V) {
-                        boolean unchanged = Objects.equals(attributesPlayer.P, audioAttributes);
-                        v0.k_2 listeners = attributesPlayer.m;
+                    player.internalPlayer.handler.obtainMessage(17, new MediaSourceListUpdateMessage(sourceHolders, currentShuffleOrder, firstWindow, startPositionUs)).sendToTarget();
+                    player.updatePlaybackInfo(newPlaybackInfo, Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED, !player.playbackInfo.periodId.periodUid.equals(newPlaybackInfo.periodId.periodUid) && !player.playbackInfo.timeline.isEmpty(), Player.DISCONTINUITY_REASON_REMOVE, player.getCurrentPositionUsInternal(newPlaybackInfo), C.INDEX_UNSET);
+                    exoplayer.AudioAttributes audioAttributes = new exoplayer.AudioAttributes(C.AUDIO_CONTENT_TYPE_MUSIC);
+                    player.verifyApplicationThread();
+                    // Attributes apply only while playerReleased is false. Equal attributes skip the
+                    // field update and the listener event, but are still sent to the playback thread.
+                    if (!player.playerReleased) {
+                        boolean unchanged = Objects.equals(player.audioAttributes, audioAttributes);
+                        exoplayer.ListenerSet listeners = player.listeners;
                         if (!unchanged) {
-                            attributesPlayer.P = audioAttributes;
-                            attributesPlayer.v(1, 3, audioAttributes);
-                            listeners.c(20, new org.jcodec.containers.mp4.boxes.a_2(10, audioAttributes));
+                            player.audioAttributes = audioAttributes;
+                            player.sendRendererMessage(C.TRACK_TYPE_AUDIO, 3, audioAttributes);
+                            listeners.queueEvent(Player.EVENT_AUDIO_ATTRIBUTES_CHANGED, new exoplayer.PlayerEvent(10, audioAttributes));
                         }
-                        s0.d_2 currentAttributes = attributesPlayer.P;
-                        v0.t_2 handler = attributesPlayer.l.t;
+                        exoplayer.AudioAttributes currentAttributes = player.audioAttributes;
+                        exoplayer.HandlerWrapper handler = player.internalPlayer.handler;
                         Objects.requireNonNull(handler);
-                        v0.s_2 message = v0.t_2.b();
-                        message.a = handler.a.obtainMessage(31, 0, 0, currentAttributes);
-                        message.b();
-                        listeners.b();
+                        exoplayer.SystemMessage message = exoplayer.HandlerWrapper.obtainSystemMessage();
+                        message.message = handler.handler.obtainMessage(31, 0, 0, currentAttributes);
+                        message.sendToTarget();
+                        listeners.flushEvents();
                     }
                     // Speed comes from preferences; pitch comes from "playback_pitch" and defaults
                     // to 1.0.
-                    audioPlayer.player.w(new s0.B_2(PreferenceUtil.getPlaybackSpeed(), PreferenceUtil.sharedPreferences.getFloat("playback_pitch", 1.0F)));
-                    z_2 listenerPlayer = audioPlayer.player;
+                    audioPlayer.player.setPlaybackParameters(new exoplayer.PlaybackParameters(PreferenceUtil.getPlaybackSpeed(), PreferenceUtil.sharedPreferences.getFloat("playback_pitch", 1.0F)));
                     // The ready listener is added before prepare is issued, so the state change
                     // that prepare causes reaches it.
-                    SessionPlayerListener readyListener = new SessionPlayerListener(audioPlayer, (B1.h_2) this.payload);
-                    Objects.requireNonNull(listenerPlayer);
-                    listenerPlayer.m.a(readyListener);
-                    z_2 ownerPlayer = audioPlayer.player;
-                    Objects.requireNonNull(ownerPlayer);
-                    ownerPlayer.m.a(audioPlayer);
-                    z_2 preparingPlayer = audioPlayer.player;
-                    preparingPlayer.D();
-                    V_2 currentInfo = preparingPlayer.X;
+                    SessionPlayerListener readyListener = new SessionPlayerListener(audioPlayer, (futures.Completer) this.payload);
+                    player.listeners.add(readyListener);
+                    player.listeners.add(audioPlayer);
+                    player.verifyApplicationThread();
+                    PlaybackInfo currentInfo = player.playbackInfo;
                     // Prepare only when idle (state 1). The new state is 4 for an empty timeline,
                     // otherwise 2.
-                    if (currentInfo.e == 1) {
-                        V_2 clearedInfo = currentInfo.f(null);
-                        V_2 preparedInfo = z_2.r(clearedInfo, clearedInfo.a.p() ? 4 : stateBuffering);
-                        preparingPlayer.D++;
-                        v0.t_2 prepareHandler = preparingPlayer.l.t;
+                    if (currentInfo.playbackState == Player.STATE_IDLE) {
+                        PlaybackInfo clearedInfo = currentInfo.copyWithPlaybackError(null);
+                        PlaybackInfo preparedInfo = ExoPlayerImpl.copyWithPlaybackState(clearedInfo, clearedInfo.timeline.isEmpty() ? Player.STATE_ENDED : Player.STATE_BUFFERING);
+                        player.pendingOperationAcks++;
+                        exoplayer.HandlerWrapper prepareHandler = player.internalPlayer.handler;
                         Objects.requireNonNull(prepareHandler);
-                        v0.s_2 prepareMessage = v0.t_2.b();
-                        prepareMessage.a = prepareHandler.a.obtainMessage(29);
-                        prepareMessage.b();
-                        preparingPlayer.B(preparedInfo, 1, false, 5, -9223372036854775807L, -1);
+                        exoplayer.SystemMessage prepareMessage = exoplayer.HandlerWrapper.obtainSystemMessage();
+                        prepareMessage.message = prepareHandler.handler.obtainMessage(29);
+                        prepareMessage.sendToTarget();
+                        player.updatePlaybackInfo(preparedInfo, Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE, false, Player.DISCONTINUITY_REASON_INTERNAL, C.TIME_UNSET, C.INDEX_UNSET);
                     }
                     return;
                 }
@@ -205,7 +197,7 @@ public final class DispatchTask implements Runnable {
                     // given Handler.
                     BackgroundWork work = (BackgroundWork) this.target;
                     work.perform();
-                    A0.s_2 deliver = new A0.s_2(work, 19, (org.jcodec.containers.mp4.boxes.a_2) this.payload);
+                    exoplayer.PostedRunnable deliver = new exoplayer.PostedRunnable(work, 19, (exoplayer.PlayerEvent) this.payload);
                     ((Handler) this.argument).post(deliver);
                     return;
                 }
@@ -274,35 +266,35 @@ public final class DispatchTask implements Runnable {
                     }
                     return;
                 case 6:
-                    L_2 source = (L_2) this.target;
+                    MediaPeriodQueue source = (MediaPeriodQueue) this.target;
                     Objects.requireNonNull(source);
-                    ImmutableList queue = ((D6.i) this.argument).h();
-                    A0.l_2 collector = source.c;
-                    z_2 player = collector.g;
+                    ImmutableList queue = ((collections.ImmutableListBuilder) this.argument).build();
+                    exoplayer.AnalyticsCollector collector = source.analyticsCollector;
+                    ExoPlayerImpl player = collector.player;
                     player.getClass();
-                    A0.k_2 tracker = collector.d;
+                    exoplayer.MediaPeriodQueueTracker tracker = collector.mediaPeriodQueueTracker;
                     Objects.requireNonNull(tracker);
                     // The tracker keeps its own copy of the queue.
-                    tracker.c = ImmutableList.copyOf(queue);
+                    tracker.mediaPeriodQueue = ImmutableList.copyOf(queue);
                     if (!queue.isEmpty()) {
-                        tracker.f = (A_2) queue.get(0);
-                        // Only when the queue is non-empty: the first entry becomes f and the
-                        // payload becomes g, and the payload must then be non-null.
-                        A_2 readingPeriod = (A_2) this.payload;
+                        tracker.playingMediaPeriod = (MediaPeriodId) queue.get(0);
+                        // Only when the queue is non-empty: the first entry becomes playingMediaPeriod
+                        // and the payload readingMediaPeriod, and the payload must then be non-null.
+                        MediaPeriodId readingPeriod = (MediaPeriodId) this.payload;
                         Objects.requireNonNull(readingPeriod);
-                        tracker.g = readingPeriod;
+                        tracker.readingMediaPeriod = readingPeriod;
                     }
-                    // e is computed only while it is unset.
-                    if (((A_2) tracker.e) == null) {
-                        tracker.e = A0.k_2.f(player, (ImmutableList) tracker.c, (A_2) tracker.f, (G_2) tracker.b);
+                    // currentPlayerMediaPeriod is computed only while it is unset.
+                    if (tracker.currentPlayerMediaPeriod == null) {
+                        tracker.currentPlayerMediaPeriod = exoplayer.MediaPeriodQueueTracker.findCurrentPlayerMediaPeriodInQueue(player, tracker.mediaPeriodQueue, (MediaPeriodId) tracker.playingMediaPeriod, tracker.period);
                     }
-                    tracker.l(player.m());
+                    tracker.updateMediaPeriodTimelines(player.getCurrentTimeline());
                     return;
                 default:
-                    A0.l_2 listenerCollector = (A0.l_2) ((z0.S_2) this.target).b.i;
-                    // The argument must be a Pair of an Integer and an A_2.
+                    exoplayer.AnalyticsCollector listenerCollector = ((exoplayer.ForwardingEventListener) this.target).mediaSourceList.analyticsCollector;
+                    // The argument must be a Pair of an Integer and a MediaPeriodId.
                     Pair args = (Pair) this.argument;
-                    listenerCollector.n((Integer) args.first, (A_2) args.second, (G0.w_2) this.payload);
+                    listenerCollector.onDownstreamFormatChanged((Integer) args.first, (MediaPeriodId) args.second, (exoplayer.MediaLoadData) this.payload);
                     return;
             }
         }

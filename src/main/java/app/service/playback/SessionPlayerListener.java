@@ -1,14 +1,16 @@
 package app.service.playback;
 
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+
+import exoplayer.DeviceInfo;
+import exoplayer.PlaybackParameters;
+import exoplayer.PlayerListener;
+import exoplayer.PositionInfo;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import s0.B_2;
-import s0.C_2;
-import s0.D_2;
-import s0.E_2;
 import s0.O_2;
 import s0.S_2;
 import s0.x_2;
@@ -16,37 +18,36 @@ import s0.z_2;
 
 // Once the player reports state 3 (ready), this listener removes itself from the player,
 // marks the player as prepared and completes the callback with true.
-public final class SessionPlayerListener implements D_2 {
+public final class SessionPlayerListener implements PlayerListener {
     public final AudioPlayer session;
-    public final B1.h_2 callback;
+    public final futures.Completer callback;
 
-    public SessionPlayerListener(AudioPlayer session, B1.h_2 callback) {
+    public SessionPlayerListener(AudioPlayer session, futures.Completer callback) {
         this.session = session;
         this.callback = callback;
     }
 
         @Override
-        public final void y(int state) {
+        public final void onPlaybackStateChanged(int state) {
             // Only state 3 is acted on; every other state is ignored.
-            if (state == 3) {
-                AudioPlayer session = this.session;
-                z0.z_2 player = session.player;
-                player.D();
-                v0.k_2 listeners = player.m;
+            if (state == Player.STATE_READY) {
+                exoplayer.ExoPlayerImpl player = session.player;
+                player.verifyApplicationThread();
+                exoplayer.ListenerSet listeners = player.listeners;
                 // The holder for this listener is marked, and any pending flagged events are
                 // delivered to it once before it is removed, so no further events reach it.
-                listeners.g();
-                CopyOnWriteArraySet holders = (CopyOnWriteArraySet) listeners.f;
+                listeners.verifyCurrentThread();
+                CopyOnWriteArraySet<exoplayer.ListenerHolder> holders = listeners.listenerHolders;
                 // Removing during the loop is allowed because a CopyOnWriteArraySet iterates over
                 // a snapshot.
-                for (v0.j_2 holder : (CopyOnWriteArraySet<v0.j_2>) holders) {
-                    if (holder.a.equals(this)) {
-                        holder.d = true;
-                        if (holder.c) {
-                            holder.c = false;
-                            s0.k_2 flags = holder.b.b();
-                            Object listener = holder.a;
-                            ((v0.i) listeners.e).f(listener, flags);
+                for (exoplayer.ListenerHolder holder : holders) {
+                    if (holder.listener.equals(this)) {
+                        holder.released = true;
+                        if (holder.needsIterationFinishedEvent) {
+                            holder.needsIterationFinishedEvent = false;
+                            exoplayer.FlagSet flags = holder.flagsBuilder.build();
+                            Object listener = holder.listener;
+                            ((exoplayer.IterationFinishedEvent) listeners.iterationFinishedEvent).invoke(listener, flags);
                         }
                         holders.remove(holder);
                     }
@@ -56,7 +57,7 @@ public final class SessionPlayerListener implements D_2 {
                 session.prepared = true;
                 // The listener is removed first, so the callback is completed with true on the
                 // first ready report only.
-                this.callback.a(Boolean.TRUE);
+                this.callback.set(Boolean.TRUE);
             }
         }
 
@@ -64,23 +65,23 @@ public final class SessionPlayerListener implements D_2 {
          * All remaining player events are ignored.
          */
         @Override
-        public final void A(x_2 playbackParameters) {
+        public final void A(x_2 value) {
         }
 
         @Override
-        public final void C(C_2 deviceInfo) {
+        public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         @Override
-        public final void D(PlaybackException playbackException) {
+        public final void onPlayerErrorChanged(PlaybackException playbackException) {
         }
 
         @Override
-        public final void F(int width, int height) {
+        public final void onSurfaceSizeChanged(int width, int height) {
         }
 
         @Override
-        public final void L(boolean z) {
+        public final void L(boolean value) {
         }
 
         @Override
@@ -100,7 +101,7 @@ public final class SessionPlayerListener implements D_2 {
         }
 
         @Override
-        public final void h(s0.u_2 mediaItem, int reason) {
+        public final void onMediaItemTransition(exoplayer.MediaItem mediaItem, int reason) {
         }
 
         @Override
@@ -108,39 +109,39 @@ public final class SessionPlayerListener implements D_2 {
         }
 
         @Override
-        public final void j(u0.c_2 cues) {
+        public final void onCues(exoplayer.CueGroup cues) {
         }
 
         @Override
-        public final void k(s0.d_2 audioAttributes) {
+        public final void onAudioAttributesChanged(exoplayer.AudioAttributes audioAttributes) {
         }
 
         @Override
-        public final void l(boolean z) {
+        public final void l(boolean value) {
         }
 
         @Override
-        public final void m(boolean z) {
+        public final void m(boolean value) {
         }
 
         @Override
-        public final void o(B_2 playbackParameters) {
+        public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
-        public final void p(List list) {
+        public final void onCues(List cues) {
         }
 
         @Override
-        public final void r(int value, boolean z) {
+        public final void r(int value, boolean flag) {
         }
 
         @Override
-        public final void s(int value, boolean z) {
+        public final void s(int value, boolean flag) {
         }
 
         @Override
-        public final void t(float f) {
+        public final void onVolumeChanged(float volume) {
         }
 
         @Override
@@ -148,10 +149,10 @@ public final class SessionPlayerListener implements D_2 {
         }
 
         @Override
-        public final void x(PlaybackException playbackException) {
+        public final void onPlayerError(PlaybackException playbackException) {
         }
 
         @Override
-        public final void z(int reason, E_2 oldPosition, E_2 newPosition) {
+        public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
         }
 }
