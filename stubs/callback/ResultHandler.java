@@ -4,5 +4,5 @@ package callback;
 import java.io.IOException;
 
 public interface ResultHandler {
-    net.SendResponse send(android.support.v4.media.session.z_2 request) throws IOException;
+    net.SendResponse send(net.SendRequest request) throws IOException;
 }

@@ -3,7 +3,7 @@ package playback;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.z_2;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +14,12 @@ import session.SessionToken;
 
 public class PlaybackController {
     public final List<PlaybackItem> items = new ArrayList<>();
-    public final z_2 sessionHolder;
+    public final MediaSessionCompat sessionHolder;
 
-    public PlaybackController(z_2 session, SessionToken token) {
+    public PlaybackController(MediaSessionCompat session, SessionToken token) {
         sessionHolder = session;
-        session.n = this;
-        session.p = token;
+        session.controller = this;
+        session.sessionToken = token;
     }
 
     /** Releases the items and the session's token on the main thread. */

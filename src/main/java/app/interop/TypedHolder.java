@@ -10,7 +10,7 @@ import android.media.session.MediaController;
 import android.os.Build;
 import android.os.Handler;
 import android.os.RemoteException;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.util.Log;
@@ -119,28 +119,28 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
      * Secondary tracks registered callbacks; it is created before the null check, but a null token
      * still aborts construction.
      */
-    public TypedHolder(Context context, MediaSessionCompat$Token token) {
+    public TypedHolder(Context context, MediaSessionCompat.Token token) {
         this.kind = 8;
         this.secondary = new ConcurrentHashMap<>();
         if (token == null) {
             throw new IllegalArgumentException("sessionToken must not be null");
         }
-        this.primary = new android.support.v4.media.session.h_2(context, token);
+        this.primary = new android.support.v4.media.session.MediaControllerImplApi21(context, token);
     }
 
-    public TypedHolder(Context context, android.support.v4.media.session.z_2 mediaSession) {
+    public TypedHolder(Context context, MediaSessionCompat mediaSession) {
         this.kind = 8;
         this.secondary = new ConcurrentHashMap<>();
         if (mediaSession == null) {
             throw new IllegalArgumentException("session must not be null");
         }
-        MediaSessionCompat$Token token = ((android.support.v4.media.session.t_2) mediaSession.o).b;
+        MediaSessionCompat.Token token = ((android.support.v4.media.session.MediaSessionImplApi21) mediaSession.impl).sessionToken;
         // API 29 and above use a different controller implementation; older levels share the one
         // the token constructor uses.
         if (Build.VERSION.SDK_INT >= 29) {
-            this.primary = new android.support.v4.media.session.i(context, token);
+            this.primary = new android.support.v4.media.session.MediaControllerImplApi29(context, token);
         } else {
-            this.primary = new android.support.v4.media.session.h_2(context, token);
+            this.primary = new android.support.v4.media.session.MediaControllerImplApi21(context, token);
         }
     }
 
@@ -625,22 +625,22 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         return ((Rect)this.secondary).height();
     }
 
-    public android.support.v4.media.session.l_2 getTransportControls() {
-        final MediaController.TransportControls transportControls = ((android.support.v4.media.session.h_2)this.primary).a
+    public android.support.v4.media.session.TransportControlsApi21 getTransportControls() {
+        final MediaController.TransportControls transportControls = ((android.support.v4.media.session.MediaControllerImplApi21)this.primary).controllerFwk
                 .getTransportControls();
         final int sdk = Build.VERSION.SDK_INT;
         // Newest wrapper first; each SDK threshold picks the most capable transport controls for
         // that level.
         if (sdk >= 29) {
-            return new android.support.v4.media.session.o_2(transportControls);
+            return new android.support.v4.media.session.TransportControlsApi29(transportControls);
         }
         if (sdk >= 24) {
-            return new android.support.v4.media.session.n_2(transportControls);
+            return new android.support.v4.media.session.TransportControlsApi24(transportControls);
         }
         if (sdk >= 23) {
-            return new android.support.v4.media.session.m_2(transportControls);
+            return new android.support.v4.media.session.TransportControlsApi23(transportControls);
         }
-        return new android.support.v4.media.session.l_2(transportControls);
+        return new android.support.v4.media.session.TransportControlsApi21(transportControls);
     }
 
     public void finishLockScreen() {
@@ -720,7 +720,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         ((TypedHolder) this.secondary).getClass();
     }
 
-    public void registerCallback(final androidx.mediarouter.app.o_2 callback) {
+    public void registerCallback(final androidx.mediarouter.app.MediaControllerCallback callback) {
         if (callback == null) {
             throw new IllegalArgumentException("callback must not be null");
         }
@@ -730,33 +730,33 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
             return;
         }
         final Handler handler = new Handler();
-        callback.f(handler);
-        final android.support.v4.media.session.h_2 impl = (android.support.v4.media.session.h_2)this.primary;
-        impl.a.registerCallback(callback.a, handler);
-        synchronized (impl.b) {
+        callback.setHandler(handler);
+        final android.support.v4.media.session.MediaControllerImplApi21 impl = (android.support.v4.media.session.MediaControllerImplApi21)this.primary;
+        impl.controllerFwk.registerCallback(callback.callbackFwk, handler);
+        synchronized (impl.lock) {
             // Without an extra binder yet, the callback is queued and only gets a stub later.
-            if (impl.e.a() != null) {
-                final android.support.v4.media.session.g_2 stub = new android.support.v4.media.session.g_2(callback);
-                impl.d.put(callback, stub);
-                callback.c = stub;
+            if (impl.sessionToken.getExtraBinder() != null) {
+                final android.support.v4.media.session.ExtraCallback stub = new android.support.v4.media.session.ExtraCallback(callback);
+                impl.callbackMap.put(callback, stub);
+                callback.controllerCallback = stub;
                 try {
-                    impl.e.a().g(stub);
+                    impl.sessionToken.getExtraBinder().registerCallbackListener(stub);
                     // Posts the initial event once the stub is registered; a dead remote is
                     // logged, and the callback keeps the stub.
-                    callback.e(13, null, null);
+                    callback.postToHandler(13, null, null);
                 }
                 catch (RemoteException ex) {
                     Log.e("MediaControllerCompat", "Dead object in registerCallback.", (Throwable)ex);
                 }
             }
             else {
-                callback.c = null;
-                impl.c.add(callback);
+                callback.controllerCallback = null;
+                impl.pendingCallbacks.add(callback);
             }
         }
     }
 
-    public void unregisterCallback(final androidx.mediarouter.app.o_2 callback) {
+    public void unregisterCallback(final androidx.mediarouter.app.MediaControllerCallback callback) {
         if (callback == null) {
             throw new IllegalArgumentException("callback must not be null");
         }
@@ -767,11 +767,11 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
             return;
         }
         try {
-            ((android.support.v4.media.session.h_2)this.primary).b(callback);
+            ((android.support.v4.media.session.MediaControllerImplApi21)this.primary).unregisterCallback(callback);
         }
         finally {
             // Runs even if removal throws, so the callback always loses its handler.
-            callback.f(null);
+            callback.setHandler(null);
         }
     }
 

@@ -8,7 +8,6 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.session.z_2;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -62,6 +61,7 @@ import json.JsonEncoder;
 import checks.NullChecks;
 import logging.Logs;
 import metrics.ClientMetrics;
+import net.SendRequest;
 import net.SendResponse;
 import persistence.EventPruner;
 import store.EventStore;
@@ -406,14 +406,14 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
    }
 
    /** Posts the gzipped JSON batch and maps the outcome to a response. */
-   public SendResponse send(z_2 request) throws IOException {
+   public SendResponse send(SendRequest request) throws IOException {
       TransportBackend transport = (TransportBackend) this.target;
       String tag = Logs.tag("CctTransportBackend");
       if (Log.isLoggable(tag, 4)) {
-         Log.i(tag, String.format("Making request to: %s", ((URL)request.o)));
+         Log.i(tag, String.format("Making request to: %s", request.url));
       }
 
-      HttpURLConnection connection = (HttpURLConnection)((URL)request.o).openConnection();
+      HttpURLConnection connection = (HttpURLConnection)request.url.openConnection();
       // The connect timeout is fixed at 30 s, while the read timeout is configurable.
       connection.setConnectTimeout(30000);
       connection.setReadTimeout(transport.readTimeoutMs);
@@ -426,7 +426,7 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
       connection.setRequestProperty("Content-Encoding", "gzip");
       connection.setRequestProperty("Content-Type", "application/json");
       connection.setRequestProperty("Accept-Encoding", "gzip");
-      String apiKey = (String)request.n;
+      String apiKey = request.apiKey;
       if (apiKey != null) {
          connection.setRequestProperty("X-Goog-Api-Key", apiKey);
       }
@@ -436,7 +436,7 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
       try (OutputStream outputStream = connection.getOutputStream();
            OutputStream stream = new GZIPOutputStream(outputStream)) {
          EncoderRef encoderRef = transport.encoderRef;
-         BatchRequest batch = (BatchRequest) request.p;
+         BatchRequest batch = request.batch;
          BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
          EncoderConfig config = (EncoderConfig) encoderRef.config;
          JsonEncoder encoder = new JsonEncoder(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNulls);

@@ -21,7 +21,7 @@ import details.DetailsHolder;
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
 import android.os.SystemClock;
-import android.support.v4.media.session.z_2;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MotionEvent;
@@ -295,14 +295,14 @@ public final class DispatchRunnable implements Runnable {
                         playbackItem.listener = null;
                     }
                 }
-                z_2 sessionHolder = playbackController.sessionHolder;
-                SessionToken sessionToken = (SessionToken) sessionHolder.p;
-                // The session token is released only if present, then dropped along with n.
+                MediaSessionCompat sessionHolder = playbackController.sessionHolder;
+                SessionToken sessionToken = (SessionToken) sessionHolder.sessionToken;
+                // The session token is released only if present, then dropped along with the controller.
                 if (sessionToken != null) {
                     sessionToken.release();
-                    sessionHolder.p = null;
+                    sessionHolder.sessionToken = null;
                 }
-                sessionHolder.n = null;
+                sessionHolder.controller = null;
                 return;
             case 8:
                 ((AlbumDetailsFragment) obj).startPostponedEnterTransition();

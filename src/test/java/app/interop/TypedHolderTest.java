@@ -218,24 +218,24 @@ public class TypedHolderTest {
 
     @Test
     public void mediaController() {
-        z_2 session = new z_2();
-        MediaSessionCompat$Token token = new MediaSessionCompat$Token(new MediaSession(context, "player").getSessionToken());
-        session.o = new t_2(token);
+        MediaSessionCompat session = new MediaSessionCompat();
+        MediaSessionCompat.Token token = new MediaSessionCompat.Token(new MediaSession(context, "player").getSessionToken());
+        session.impl = new MediaSessionImplApi21(token);
         TypedHolder controller = new TypedHolder(context, session);
-        assertTrue(controller.getTransportControls() instanceof o_2);
+        assertTrue(controller.getTransportControls() instanceof TransportControlsApi29);
         ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 23);
-        assertEquals(android.support.v4.media.session.m_2.class, new TypedHolder(context, token).getTransportControls().getClass());
+        assertEquals(TransportControlsApi23.class, new TypedHolder(context, token).getTransportControls().getClass());
         ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
-        assertThrows(IllegalArgumentException.class, () -> new TypedHolder(context, (z_2) null));
-        assertThrows(IllegalArgumentException.class, () -> new TypedHolder(context, (MediaSessionCompat$Token) null));
-        androidx.mediarouter.app.o_2 callback = new androidx.mediarouter.app.o_2();
+        assertThrows(IllegalArgumentException.class, () -> new TypedHolder(context, (MediaSessionCompat) null));
+        assertThrows(IllegalArgumentException.class, () -> new TypedHolder(context, (MediaSessionCompat.Token) null));
+        androidx.mediarouter.app.MediaControllerCallback callback = new androidx.mediarouter.app.MediaControllerCallback();
         controller.registerCallback(callback);
         controller.registerCallback(callback);
-        h_2 impl = (h_2) controller.primary;
-        assertEquals(List.of(callback.a), shadowOf(impl.a).getCallbacks());
+        MediaControllerImplApi21 impl = (MediaControllerImplApi21) controller.primary;
+        assertEquals(List.of(callback.callbackFwk), shadowOf(impl.controllerFwk).getCallbacks());
         controller.unregisterCallback(callback);
         controller.unregisterCallback(callback);
-        assertTrue(shadowOf(impl.a).getCallbacks().isEmpty() && callback.handler == null);
+        assertTrue(shadowOf(impl.controllerFwk).getCallbacks().isEmpty() && callback.handler == null);
         assertEquals(2, ShadowLog.getLogsForTag("MediaControllerCompat").size());
     }
 

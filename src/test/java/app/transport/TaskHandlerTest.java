@@ -17,7 +17,6 @@ import android.graphics.Insets;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.support.v4.media.session.z_2;
 import android.view.ContentInfo;
 import android.view.MotionEvent;
 import android.view.View;
@@ -54,6 +53,7 @@ import input.InputContent;
 import items.Item;
 import json.EncoderConfig;
 import metrics.ClientMetrics;
+import net.SendRequest;
 import net.SendResponse;
 import player.TrackSet;
 import proto.BatchRequest;
@@ -271,11 +271,11 @@ public class TaskHandlerTest {
       return new TaskHandler(0, new TransportBackend(5000, new EncoderRef(new EncoderConfig(Map.of(), Map.of(), fallback, true))));
    }
 
-   private static z_2 request(String url, String apiKey) throws Exception {
-      z_2 request = new z_2();
-      request.o = new URL(url);
-      request.n = apiKey;
-      request.p = new BatchRequest(List.of("e1"));
+   private static SendRequest request(String url, String apiKey) throws Exception {
+      SendRequest request = new SendRequest();
+      request.url = new URL(url);
+      request.apiKey = apiKey;
+      request.batch = new BatchRequest(List.of("e1"));
       return request;
    }
 

@@ -13,7 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
-import android.support.v4.media.session.z_2;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
@@ -178,7 +178,7 @@ public class DispatchRunnableTest {
     @Test
     public void playbackControllerReleasesOnce() {
         List<Object> users = new ArrayList<>(List.of("a", "a", "b", "b"));
-        z_2 session = new z_2();
+        MediaSessionCompat session = new MediaSessionCompat();
         SessionToken token = new SessionToken();
         PlaybackController controller = new PlaybackController(session, token);
         for (String tag : List.of("a", "b")) {
@@ -191,8 +191,8 @@ public class DispatchRunnableTest {
         assertFalse(controller.items.get(1).playing);
         assertNull(controller.items.get(0).listener);
         assertTrue(token.released);
-        assertNull(session.p);
-        assertNull(session.n);
+        assertNull(session.sessionToken);
+        assertNull(session.controller);
     }
 
     @Test

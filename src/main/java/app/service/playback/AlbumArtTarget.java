@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.z_2;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import code.name.monkey.retromusic.service.MusicService;
 
@@ -36,10 +36,10 @@ public final class AlbumArtTarget extends D4.b_2 {
         Bitmap bitmap = (Bitmap) obj;
         T.h_2 builder = this.builder;
         builder.u("android.media.metadata.ALBUM_ART", bitmap);
-        z_2 session = this.service.mediaSession;
+        MediaSessionCompat session = this.service.mediaSession;
         if (session != null) {
             // Without a media session the metadata is not published, but the callback still runs.
-            session.E(new MediaMetadataCompat((Bundle) builder.n));
+            session.setMetadata(new MediaMetadataCompat((Bundle) builder.n));
         }
         this.callback.invoke();
     }
@@ -54,9 +54,9 @@ public final class AlbumArtTarget extends D4.b_2 {
         Bitmap decodeResource = BitmapFactory.decodeResource(this.service.getResources(), 2131231004);
         T.h_2 builder = this.builder;
         builder.u("android.media.metadata.ALBUM_ART", decodeResource);
-        z_2 session = service.mediaSession;
+        MediaSessionCompat session = service.mediaSession;
         if (session != null) {
-            session.E(new MediaMetadataCompat((Bundle) builder.n));
+            session.setMetadata(new MediaMetadataCompat((Bundle) builder.n));
         }
         this.callback.invoke();
     }

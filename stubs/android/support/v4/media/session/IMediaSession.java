@@ -5,5 +5,5 @@ import android.os.RemoteException;
 
 public interface IMediaSession {
     /** Registers a controller callback stub. */
-    void g(g_2 callback) throws RemoteException;
+    void registerCallbackListener(ExtraCallback callback) throws RemoteException;
 }

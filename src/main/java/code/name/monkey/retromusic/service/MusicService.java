@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
-import android.support.v4.media.session.z_2;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import app.service.playback.AlbumArtTarget;
 import app.service.playback.AudioPlayer;
@@ -55,7 +55,7 @@ public class MusicService extends Service {
     public int position;
     public boolean pendingPlay;
     public final AudioPlayer playback = new AudioPlayer();
-    public z_2 mediaSession;
+    public MediaSessionCompat mediaSession;
     public PlayingNotification playingNotification;
     public RecentStore recentStore;
     public final AppWidget smallWidget = new AppWidget("app_widget_small");
@@ -77,7 +77,7 @@ public class MusicService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        mediaSession = new z_2();
+        mediaSession = new MediaSessionCompat();
         getSystemService(NotificationManager.class).createNotificationChannel(
                 new NotificationChannel(PlayingNotification.CHANNEL_ID, "Playing", NotificationManager.IMPORTANCE_LOW));
         recentStore = RecentStore.lock.getInstance(this);

@@ -3,8 +3,8 @@ package android.support.v4.media.session;
 
 import android.media.session.MediaController;
 
-public class o_2 extends n_2 {
-    public o_2(MediaController.TransportControls controls) {
+public class TransportControlsApi29 extends TransportControlsApi24 {
+    public TransportControlsApi29(MediaController.TransportControls controls) {
         super(controls);
     }
 }

@@ -3,8 +3,8 @@ package android.support.v4.media.session;
 
 import android.media.session.MediaController;
 
-public class n_2 extends m_2 {
-    public n_2(MediaController.TransportControls controls) {
+public class TransportControlsApi24 extends TransportControlsApi23 {
+    public TransportControlsApi24(MediaController.TransportControls controls) {
         super(controls);
     }
 }
