@@ -18,7 +18,7 @@ public class AnimatorCallbacks extends AnimatorListenerAdapter {
         DelegateImpl impl = (DelegateImpl) holder.secondary;
         impl.modeView.setVisibility(View.GONE);
         if (impl.fadeAnimator != null) {
-            impl.fadeAnimator.d(null);
+            impl.fadeAnimator.setListener(null);
             impl.fadeAnimator = null;
         }
     }

@@ -5,6 +5,6 @@ import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetUtils {
     public static int bottomInsetOf(WindowInsetsCompat insets) {
-        return insets.a();
+        return insets.getSystemWindowInsetBottom();
     }
 }

@@ -6,34 +6,41 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 public class ViewCompat {
-    /** The animators a(View) made, one per view. */
-    public static WeakHashMap<View, ViewPropertyAnimatorCompat> a;
+    /** The animators animate(View) made, one per view. */
+    public static WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap;
 
-    public static ViewPropertyAnimatorCompat a(View view) {
-        if (a == null) {
-            a = new WeakHashMap<>();
+    public static ViewPropertyAnimatorCompat animate(View view) {
+        if (animatorMap == null) {
+            animatorMap = new WeakHashMap<>();
         }
-        return a.computeIfAbsent(view, ViewPropertyAnimatorCompat::new);
+        return animatorMap.computeIfAbsent(view, ViewPropertyAnimatorCompat::new);
     }
 
     /** Dispatches the insets to the view, its listener first. */
-    public static WindowInsetsCompat b(View view, WindowInsetsCompat insets) {
-        return new WindowInsetsCompat(view.dispatchApplyWindowInsets(insets.a.insets));
+    public static WindowInsetsCompat dispatchApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        return new WindowInsetsCompat(view.dispatchApplyWindowInsets(insets.impl.insets));
     }
 
     /** The view's own handling of the insets. */
-    public static WindowInsetsCompat m(View view, WindowInsetsCompat insets) {
-        return new WindowInsetsCompat(view.onApplyWindowInsets(insets.a.insets));
+    public static WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        return new WindowInsetsCompat(view.onApplyWindowInsets(insets.impl.insets));
     }
 
     /** The view hands the insets it is dispatched to the listener. */
     public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
-        view.setOnApplyWindowInsetsListener((v, insets) -> listener.onApplyWindowInsets(v, new WindowInsetsCompat(insets)).a.insets);
+        view.setOnApplyWindowInsetsListener((v, insets) -> listener.onApplyWindowInsets(v, new WindowInsetsCompat(insets)).impl.insets);
     }
 
     /** The payload's part that the view does not take; null when it takes all. */
     public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {
         android.view.ContentInfo remaining = view.performReceiveContent(payload.a);
         return remaining == null ? null : new ContentInfoCompat(remaining);
+    }
+
+    public static class Api20Impl {
+        /** Asks for the insets to be applied again. */
+        public static void requestApplyInsets(View view) {
+            view.requestApplyInsets();
+        }
     }
 }

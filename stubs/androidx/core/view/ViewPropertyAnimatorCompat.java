@@ -12,17 +12,17 @@ public final class ViewPropertyAnimatorCompat {
     }
 
     /** Animates the alpha to value. */
-    public void a(float value) {
+    public void alpha(float value) {
         view.animate().alpha(value);
     }
 
     /** Cancels the animation. */
-    public void b() {
+    public void cancel() {
         view.animate().cancel();
     }
 
     /** Sets the animation's listener. */
-    public void d(Animator.AnimatorListener listener) {
+    public void setListener(Animator.AnimatorListener listener) {
         view.animate().setListener(listener);
     }
 }

@@ -4,32 +4,31 @@ package androidx.core.view;
 import android.view.WindowInsets;
 
 public class WindowInsetsCompat {
-    public final Impl a;
+    public final Impl impl;
 
     public WindowInsetsCompat(WindowInsets insets) {
-        this.a = new Impl(insets);
+        this.impl = new Impl(insets);
     }
 
-    /** System window insets: a bottom, b left, c right, d top. */
-    public int a() {
-        return a.insets.getSystemWindowInsetBottom();
+    public int getSystemWindowInsetBottom() {
+        return impl.insets.getSystemWindowInsetBottom();
     }
 
-    public int b() {
-        return a.insets.getSystemWindowInsetLeft();
+    public int getSystemWindowInsetLeft() {
+        return impl.insets.getSystemWindowInsetLeft();
     }
 
-    public int c() {
-        return a.insets.getSystemWindowInsetRight();
+    public int getSystemWindowInsetRight() {
+        return impl.insets.getSystemWindowInsetRight();
     }
 
-    public int d() {
-        return a.insets.getSystemWindowInsetTop();
+    public int getSystemWindowInsetTop() {
+        return impl.insets.getSystemWindowInsetTop();
     }
 
     /** These insets with the system window insets replaced. */
-    public WindowInsetsCompat f(int left, int top, int right, int bottom) {
-        return new WindowInsetsCompat(a.insets.replaceSystemWindowInsets(left, top, right, bottom));
+    public WindowInsetsCompat replaceSystemWindowInsets(int left, int top, int right, int bottom) {
+        return new WindowInsetsCompat(impl.insets.replaceSystemWindowInsets(left, top, right, bottom));
     }
 
     public static class Impl {
@@ -40,7 +39,7 @@ public class WindowInsetsCompat {
         }
 
         /** Whether the insets are consumed. */
-        public boolean n() {
+        public boolean isConsumed() {
             return insets.isConsumed();
         }
     }

@@ -21,7 +21,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.core.view.M_2;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
@@ -568,25 +567,25 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
                 return ((ui.InsetsListener)this.primary).onApplyWindowInsets(view, insets, padding);
             }
             default: {
-                WindowInsetsCompat result = ViewCompat.m(view, insets);
+                WindowInsetsCompat result = ViewCompat.onApplyWindowInsets(view, insets);
                 // Consumed insets are returned unchanged; otherwise each child sees the same
                 // insets and only the smallest per side is consumed here, e.g. left 24 with
                 // children at 24 and 0 consumes 0.
-                if (!result.a.n()) {
-                    ((Rect)this.primary).left = result.b();
-                    ((Rect)this.primary).top = result.d();
-                    ((Rect)this.primary).right = result.c();
-                    ((Rect)this.primary).bottom = result.a();
+                if (!result.impl.isConsumed()) {
+                    ((Rect)this.primary).left = result.getSystemWindowInsetLeft();
+                    ((Rect)this.primary).top = result.getSystemWindowInsetTop();
+                    ((Rect)this.primary).right = result.getSystemWindowInsetRight();
+                    ((Rect)this.primary).bottom = result.getSystemWindowInsetBottom();
                     final ViewPager viewPager = (ViewPager)this.secondary;
                     final int childCount = viewPager.getChildCount();
                     for (int i = 0; i < childCount; ++i) {
-                        final WindowInsetsCompat childInsets = ViewCompat.b(viewPager.getChildAt(i), result);
-                        ((Rect)this.primary).left = Math.min(childInsets.b(), ((Rect)this.primary).left);
-                        ((Rect)this.primary).top = Math.min(childInsets.d(), ((Rect)this.primary).top);
-                        ((Rect)this.primary).right = Math.min(childInsets.c(), ((Rect)this.primary).right);
-                        ((Rect)this.primary).bottom = Math.min(childInsets.a(), ((Rect)this.primary).bottom);
+                        final WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), result);
+                        ((Rect)this.primary).left = Math.min(childInsets.getSystemWindowInsetLeft(), ((Rect)this.primary).left);
+                        ((Rect)this.primary).top = Math.min(childInsets.getSystemWindowInsetTop(), ((Rect)this.primary).top);
+                        ((Rect)this.primary).right = Math.min(childInsets.getSystemWindowInsetRight(), ((Rect)this.primary).right);
+                        ((Rect)this.primary).bottom = Math.min(childInsets.getSystemWindowInsetBottom(), ((Rect)this.primary).bottom);
                     }
-                    result = result.f(((Rect)this.primary).left, ((Rect)this.primary).top, ((Rect)this.primary).right, ((Rect)this.primary).bottom);
+                    result = result.replaceSystemWindowInsets(((Rect)this.primary).left, ((Rect)this.primary).top, ((Rect)this.primary).right, ((Rect)this.primary).bottom);
                 }
                 return result;
             }
@@ -674,22 +673,21 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
             impl.window.getDecorView().removeCallbacks(impl.showPopupRunnable);
         }
         if (impl.modeView != null) {
-            final ViewPropertyAnimatorCompat k = impl.fadeAnimator;
+            final ViewPropertyAnimatorCompat previousAnimator = impl.fadeAnimator;
             // The previous fade is cancelled before a new fade-out begins, so two animators never
             // drive the view.
-            if (k != null) {
-                k.b();
+            if (previousAnimator != null) {
+                previousAnimator.cancel();
             }
-            final ViewPropertyAnimatorCompat a = ViewCompat.a(impl.modeView);
-            a.a(0.0f);
-            (impl.fadeAnimator = a).d(new delegate.AnimatorCallbacks(2, this));
+            final ViewPropertyAnimatorCompat animator = ViewCompat.animate(impl.modeView);
+            animator.alpha(0.0f);
+            (impl.fadeAnimator = animator).setListener(new delegate.AnimatorCallbacks(2, this));
         }
         ((delegate.DelegateCallback)impl.appCallback).onSupportActionModeFinished(impl.actionMode);
         // Cleared after the app callback so it still sees the finishing mode.
         impl.actionMode = null;
         final ViewGroup group = impl.subDecor;
-        final WeakHashMap animatorMap = ViewCompat.a;
-        M_2.c(group);
+        ViewCompat.Api20Impl.requestApplyInsets(group);
         impl.refreshDecor();
     }
 
@@ -702,8 +700,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
 
     public boolean onActionModePrepared(final actionmode.SupportActionMode mode, final menubuilder.MenuModel menuModel) {
         final ViewGroup group = ((delegate.DelegateImpl)this.secondary).subDecor;
-        final WeakHashMap animatorMap = ViewCompat.a;
-        M_2.c(group);
+        ViewCompat.Api20Impl.requestApplyInsets(group);
         final modes.CallbackWrapper wrapper = (modes.CallbackWrapper)this.primary;
         final actionmode.ActionModeWrapper wrapped = wrapper.wrap(mode);
         final collection.ArrayMapCompat menus = (collection.ArrayMapCompat)wrapper.menus;

@@ -274,7 +274,7 @@ public final class DispatchRunnable implements Runnable {
                     // frame callback is pending at a time.
                     smoothScroller.recyclerView.removeCallbacks(smoothScroller.scrollRunner);
                     RecyclerView recyclerView4 = smoothScroller.recyclerView;
-                    WeakHashMap weakHashMap = ViewCompat.a;
+                    WeakHashMap weakHashMap = ViewCompat.animatorMap;
                     recyclerView4.postOnAnimation(this);
                     return;
                 }
@@ -370,7 +370,7 @@ public final class DispatchRunnable implements Runnable {
                             // example, u = 0.5, a 16 ms frame and scale 2 scroll 32 px.
                             int i17 = (int) (j14 * (interpolate * 4.0f + -4.0f * interpolate * interpolate) * scrollInterpolator.scale);
                             edgeEffectScroller.listScroller.scrollListBy(i17);
-                            WeakHashMap weakHashMap2 = ViewCompat.a;
+                            WeakHashMap weakHashMap2 = ViewCompat.animatorMap;
                             // Reposted every animation frame until one of the stop conditions is
                             // met.
                             view2.postOnAnimation(this);

@@ -174,7 +174,7 @@ public class TypedHolderTest {
         pager.getChildAt(0).setOnApplyWindowInsetsListener((v, insets) -> insets.replaceSystemWindowInsets(24, 0, 0, 30));
         WindowInsetsCompat insets = new WindowInsetsCompat(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(24, 10, 0, 30)).build());
         WindowInsetsCompat left = new TypedHolder(pager).onApplyWindowInsets(pager, insets);
-        assertEquals(List.of(24, 0, 0, 30), List.of(left.b(), left.d(), left.c(), left.a()));
+        assertEquals(List.of(24, 0, 0, 30), List.of(left.getSystemWindowInsetLeft(), left.getSystemWindowInsetTop(), left.getSystemWindowInsetRight(), left.getSystemWindowInsetBottom()));
         ui.RelativePadding stored = new ui.RelativePadding();
         stored.top = 7;
         new TypedHolder((ui.InsetsListener) (v, in, padding) -> {
