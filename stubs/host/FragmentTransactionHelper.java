@@ -1,7 +1,7 @@
 // Stand-in for the fragment library's transaction queue: runs its host's queued operations.
 package host;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 public class FragmentTransactionHelper {
     public final List<Runnable> pending = new ArrayList<>();
     /** The hosting activity; null once the host is gone. */
-    public H_2 host;
+    public FragmentActivity host;
     public boolean stateSaved;
 
     /** Runs the queued operations; refused once the host's state is saved or the host is gone. */

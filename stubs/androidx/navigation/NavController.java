@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,14 +15,14 @@ import java.util.function.Supplier;
 
 public class NavController {
 
-    public final H_2 host;
+    public final FragmentActivity host;
     public final ViewGroup container;
     public final Map<Integer, Supplier<Fragment>> destinations = new HashMap<>();
     /** Destination ids and their fragments, the current last. */
     public final List<Integer> backStackIds = new ArrayList<>();
     public final List<Fragment> backStack = new ArrayList<>();
 
-    public NavController(H_2 host, ViewGroup container) {
+    public NavController(FragmentActivity host, ViewGroup container) {
         this.host = host;
         this.container = container;
     }

@@ -9,7 +9,7 @@ import text.StringBuilders;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.loader.content.ModernAsyncTask$Status;
 
 import code.name.monkey.retromusic.fragments.folder.FoldersFragment;
@@ -43,7 +43,7 @@ public abstract class FileListLoader {
     /**
      * All loaders share one thread pool.
      */
-    public FileListLoader(H_2 context) {
+    public FileListLoader(FragmentActivity context) {
         ThreadPoolExecutor pool = LoadTask.THREAD_POOL_EXECUTOR;
         deliverPending = false;
         stopped = false;

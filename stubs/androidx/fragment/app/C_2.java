@@ -11,7 +11,7 @@ import lyrics.tasks.DispatchRunnable;
 
 public class C_2 extends FragmentTransactionHelper {
 
-    public C_2(H_2 host) {
+    public C_2(FragmentActivity host) {
         this.host = host;
     }
 

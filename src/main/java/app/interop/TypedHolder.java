@@ -190,7 +190,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         editText.setEditableFactory(emojiview.EmojiEditableFactory.instance);
     }
 
-    public TypedHolder(androidx.fragment.app.H_2 activity, host.HostListener listener) {
+    public TypedHolder(androidx.fragment.app.FragmentActivity activity, host.HostListener listener) {
         this.kind = 23;
         // Weak references so this holder does not keep the activity or listener alive.
         this.primary = new WeakReference<>(activity);

@@ -17,7 +17,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.media3.common.PlaybackException;
 
 import code.name.monkey.retromusic.activities.WhatsNewFragment;
@@ -478,7 +478,7 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
    }
 
    public final void onFailure(Exception e) {
-      com.bumptech.glide.d_2.s(0, (H_2)this.target, "Language download failed.");
+      com.bumptech.glide.d_2.s(0, (FragmentActivity)this.target, "Language download failed.");
    }
 
    public final void onComplete(PendingTask task) {
