@@ -8,17 +8,17 @@ import android.view.Menu;
 
 import lyrics.tasks.DispatchRunnable;
 
-import n.l_2;
+import menubuilder.MenuBuilder;
 
 public class ActionBarHost {
     public final PanelCallback windowCallback;
-    private final l_2 menu;
+    private final MenuBuilder menu;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable rebuild = new DispatchRunnable(25, this);
 
     public ActionBarHost(Context context, PanelCallback windowCallback) {
         this.windowCallback = windowCallback;
-        menu = new l_2(context);
+        menu = new MenuBuilder(context);
     }
 
     public Menu getMenu() {

@@ -71,7 +71,7 @@ import work.Flushable;
 
 import java.util.WeakHashMap;
 
-import n.l_2;
+import menubuilder.MenuBuilder;
 
 import session.SessionToken;
 
@@ -458,9 +458,9 @@ public final class DispatchRunnable implements Runnable {
                 ActionBarHost actionBarHost = (ActionBarHost) obj;
                 PanelCallback panelCallback = actionBarHost.windowCallback;
                 Menu menu = actionBarHost.getMenu();
-                l_2 dispatchMenu;
-                if (menu instanceof l_2) {
-                    dispatchMenu = (l_2) menu;
+                MenuBuilder dispatchMenu;
+                if (menu instanceof MenuBuilder) {
+                    dispatchMenu = (MenuBuilder) menu;
                 } else {
                     dispatchMenu = null;
                 }

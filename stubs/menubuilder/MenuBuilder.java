@@ -1,12 +1,10 @@
 // Stand-in for the support library's menu builder, whose item-change dispatch can pause.
-package n;
+package menubuilder;
 
 import android.content.Context;
 
-import menubuilder.MenuModel;
-
-public class l_2 extends MenuModel {
-    public l_2(Context context) {
+public class MenuBuilder extends MenuModel {
+    public MenuBuilder(Context context) {
         super(context);
     }
 
