@@ -220,7 +220,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     public TypedHolder(WebImage image) {
         this.kind = 14;
         // A null image leaves primary null, which buildCastUrl treats as no application ID.
-        this.primary = image == null ? null : image.n;
+        this.primary = image == null ? null : image.url;
     }
 
     public TypedHolder(Object secondary, int kind, Object primary) {
@@ -323,7 +323,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
 
     @Override
     public int getFabCollapsedWidth() {
-        return ((ExtendedFloatingActionButton)this.secondary).M;
+        return ((ExtendedFloatingActionButton)this.secondary).collapsedWidth;
     }
 
     @Override
@@ -339,7 +339,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
 
     @Override
     public int getFabExtendedWidth() {
-        return ((ExtendedFloatingActionButton)this.secondary).L;
+        return ((ExtendedFloatingActionButton)this.secondary).extendedWidth;
     }
 
     @Override
@@ -417,7 +417,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     @Override
     public int getHeight() {
         final ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton)this.secondary;
-        final int t = extendedFloatingActionButton.T;
+        final int t = extendedFloatingActionButton.originalHeight;
         final View content = ((fab.SizeSpec)this.primary).view;
         if (t != -1) {
             if (t == 0 || t == -2) {
@@ -516,7 +516,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     @Override
     public ViewGroup.LayoutParams createLayoutParams() {
         // Full width; a stored height of 0 becomes -2 so the parent wraps the content.
-        final int t = ((ExtendedFloatingActionButton)this.secondary).T;
+        final int t = ((ExtendedFloatingActionButton)this.secondary).originalHeight;
         int n;
         if ((n = t) == 0) {
             n = -2;
@@ -786,7 +786,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         for (final Map.Entry<Object, Boolean> entry : map.entrySet()) {
             // With all false, only entries whose value is true are notified.
             if (all || entry.getValue()) {
-                ((BasePendingResult)entry.getKey()).E(status);
+                ((BasePendingResult)entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         for (final Map.Entry<Object, Boolean> entry2 : map2.entrySet()) {

@@ -396,11 +396,11 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
       if (scrollY - oldScrollY > 0) {
          WhatsNewBinding binding = fragment.binding;
          NullChecks.checkNotNull(binding);
-         ((ExtendedFloatingActionButton)binding.fab).e(2);
+         ((ExtendedFloatingActionButton)binding.fab).performMotion(2);
       } else if (scrollY - oldScrollY < 0) {
          WhatsNewBinding binding = fragment.binding;
          NullChecks.checkNotNull(binding);
-         ((ExtendedFloatingActionButton)binding.fab).e(3);
+         ((ExtendedFloatingActionButton)binding.fab).performMotion(3);
       }
 
    }

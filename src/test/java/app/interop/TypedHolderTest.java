@@ -113,17 +113,17 @@ public class TypedHolderTest {
         parent.layout(0, 0, 200, 200);
         View content = new View(context);
         content.measure(spec(50), spec(30));
-        fab.L = 120;
-        fab.M = 56;
-        fab.T = -1;
+        fab.extendedWidth = 120;
+        fab.collapsedWidth = 56;
+        fab.originalHeight = -1;
         TypedHolder size = new TypedHolder(new fab.SizeSpec(content), fab, 3, false);
         assertEquals(List.of(56, 120, 176, 196), List.of(size.getFabCollapsedWidth(), size.getFabExtendedWidth(), size.getHeight(), size.getWidth()));
-        fab.T = 40;
+        fab.originalHeight = 40;
         assertEquals(List.of(40, 40), List.of(size.getHeight(), size.createLayoutParams().height));
-        fab.T = 0;
+        fab.originalHeight = 0;
         assertEquals(List.of(30, -2), List.of(size.getHeight(), size.createLayoutParams().height));
         parent.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-        fab.T = -1;
+        fab.originalHeight = -1;
         assertEquals(List.of(30, 50), List.of(size.getHeight(), size.getWidth()));
     }
 

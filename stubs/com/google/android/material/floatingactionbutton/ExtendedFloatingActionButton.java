@@ -6,7 +6,7 @@ import android.widget.Button;
 
 public class ExtendedFloatingActionButton extends Button {
     /** Extended width, collapsed width, and the set height (0 or -2 wrap, -1 match). */
-    public int L, M, T;
+    public int extendedWidth, collapsedWidth, originalHeight;
 
     public ExtendedFloatingActionButton(Context context) {
         super(context);
@@ -15,7 +15,7 @@ public class ExtendedFloatingActionButton extends Button {
     public boolean extended = true;
 
     /** Runs a motion: 2 shrinks the button to its icon, 3 extends it with its text. */
-    public void e(int motion) {
+    public void performMotion(int motion) {
         extended = motion == 3;
     }
 }

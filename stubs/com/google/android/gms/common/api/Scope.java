@@ -17,9 +17,9 @@ public class Scope {
             return new Scope[size];
         }
     };
-    public final String m;
+    public final String scopeUri;
 
-    public Scope(String m) {
-        this.m = m;
+    public Scope(String scopeUri) {
+        this.scopeUri = scopeUri;
     }
 }

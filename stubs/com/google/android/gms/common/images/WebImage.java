@@ -7,13 +7,13 @@ import app.parcel.creators.MultiTypeParcelCreator;
 
 public class WebImage {
     public static final Parcelable.Creator<WebImage> CREATOR = new MultiTypeParcelCreator(21);
-    public final int m, o, p;
-    public final Uri n;
+    public final int versionCode, width, height;
+    public final Uri url;
 
-    public WebImage(int m, Uri n, int o, int p) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+    public WebImage(int versionCode, Uri url, int width, int height) {
+        this.versionCode = versionCode;
+        this.url = url;
+        this.width = width;
+        this.height = height;
     }
 }

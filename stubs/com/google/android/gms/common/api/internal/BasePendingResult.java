@@ -8,7 +8,7 @@ public class BasePendingResult {
     public Status status;
 
     /** Fails the result with the status unless it already has one. */
-    public void E(Status status) {
+    public void forceFailureUnlessReady(Status status) {
         if (this.status == null) {
             this.status = status;
         }
