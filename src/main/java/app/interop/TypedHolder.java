@@ -13,6 +13,7 @@ import android.os.RemoteException;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Log;
 import android.view.ActionMode;
 import android.view.Menu;
@@ -82,9 +83,9 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
      * Kind 7 holds a scroll listener, kind 27 holds two weak, synchronized pending-result maps,
      * and every other kind gets a 512-byte buffer with a data stream writing into it.
      */
-    public TypedHolder(int n) {
-        this.kind = n;
-        switch (n) {
+    public TypedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 7: {
                 recycler.ScrollListener listener = new recycler.ScrollListener(3, this);
                 this.primary = listener;
@@ -110,8 +111,8 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     /**
      * Leaves primary and secondary null, so anything that casts them must set them first.
      */
-    public TypedHolder(int n, boolean flag) {
-        this.kind = n;
+    public TypedHolder(int kind, boolean flag) {
+        this.kind = kind;
     }
 
     /**
@@ -243,77 +244,76 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
      * "//ALLOW_IPV6". Primary must be a String or null, secondary a List of String or null.
      */
     public static String buildCastUrl(final TypedHolder holder) {
-        final StringBuilder sb = new StringBuilder();
-        sb.append("com.google.android.gms.cast.CATEGORY_CAST");
-        boolean b = false;
-        final String s = (String)holder.primary;
-        if (s != null) {
+        final StringBuilder category = new StringBuilder();
+        category.append("com.google.android.gms.cast.CATEGORY_CAST");
+        boolean hasAppId = false;
+        final String appId = (String)holder.primary;
+        if (appId != null) {
             // IDs are upper-cased first so lowercase hex passes; anything non-hex is rejected.
-            final String uppercase = s.toUpperCase(Locale.ROOT);
+            final String uppercase = appId.toUpperCase(Locale.ROOT);
             if (!uppercase.matches("[A-F0-9]+")) {
-                final StringBuilder sb2 = new StringBuilder();
-                sb2.append("Invalid application ID: ");
-                sb2.append(s);
-                throw new IllegalArgumentException(sb2.toString());
+                final StringBuilder message = new StringBuilder();
+                message.append("Invalid application ID: ");
+                message.append(appId);
+                throw new IllegalArgumentException(message.toString());
             }
-            sb.append("/");
-            sb.append(uppercase);
+            category.append("/");
+            category.append(uppercase);
         }
-        final List<String> list = (List<String>)holder.secondary;
-        if (list != null) {
-            if (list.isEmpty()) {
+        final List<String> namespaces = (List<String>)holder.secondary;
+        if (namespaces != null) {
+            if (namespaces.isEmpty()) {
                 throw new IllegalArgumentException("Must specify at least one namespace");
             }
             // With an ID and namespaces the result is CATEGORY/ID//ns...; without an ID an extra
             // "/" keeps the segment positions, e.g. CATEGORY///ns.
-            if (s != null) {
-                b = true;
+            if (appId != null) {
+                hasAppId = true;
             }
-            if (!b) {
-                sb.append("/");
+            if (!hasAppId) {
+                category.append("/");
             }
-            sb.append("/");
+            category.append("/");
             // Non-empty only before the first namespace, so no comma precedes it.
-            String substring = "1";
-            for (final String str : list) {
-                castutil.NamespaceUtils.checkNamespace(str);
-                final String s2 = str;
-                if (substring.length() == 0) {
-                    sb.append(",");
+            String beforeFirst = "1";
+            for (final String namespace : namespaces) {
+                castutil.NamespaceUtils.checkNamespace(namespace);
+                if (beforeFirst.length() == 0) {
+                    category.append(",");
                 }
-                String str2 = s2;
+                String encoded = namespace;
                 // Namespaces outside the pattern are escaped per character, e.g. a space becomes
                 // "%0020", keeping letters, digits and _-.:.
-                if (!castutil.NamespaceUtils.NAMESPACE_PATTERN.matcher(s2).matches()) {
-                    final StringBuilder sb3 = new StringBuilder(s2.length());
-                    for (int i = 0; i < s2.length(); ++i) {
-                        final char char1 = s2.charAt(i);
-                        if ((char1 >= 'A' && char1 <= 'Z') || (char1 >= 'a' && char1 <= 'z') || (char1 >= '0' && char1 <= '9') || char1 == '_' || char1 == '-' || char1 == '.' || char1 == ':') {
-                            sb3.append(char1);
+                if (!castutil.NamespaceUtils.NAMESPACE_PATTERN.matcher(namespace).matches()) {
+                    final StringBuilder escaped = new StringBuilder(namespace.length());
+                    for (int i = 0; i < namespace.length(); ++i) {
+                        final char character = namespace.charAt(i);
+                        if ((character >= 'A' && character <= 'Z') || (character >= 'a' && character <= 'z') || (character >= '0' && character <= '9') || character == '_' || character == '-' || character == '.' || character == ':') {
+                            escaped.append(character);
                         }
                         else {
-                            sb3.append(String.format("%%%04x", (int)char1));
+                            escaped.append(String.format("%%%04x", (int)character));
                         }
                     }
-                    str2 = sb3.toString();
+                    encoded = escaped.toString();
                 }
-                sb.append(str2);
-                substring = "";
+                category.append(encoded);
+                beforeFirst = "";
             }
         }
-        else if (s != null) {
-            b = true;
+        else if (appId != null) {
+            hasAppId = true;
         }
         // With neither ID nor namespaces this adds "/" and the next check another, giving
         // CATEGORY//// before the suffix.
-        if (!b && list == null) {
-            sb.append("/");
+        if (!hasAppId && namespaces == null) {
+            category.append("/");
         }
-        if (list == null) {
-            sb.append("/");
+        if (namespaces == null) {
+            category.append("/");
         }
-        sb.append("//ALLOW_IPV6");
-        return sb.toString();
+        category.append("//ALLOW_IPV6");
+        return category.toString();
     }
 
     @Override
@@ -343,7 +343,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     }
 
     @Override
-    public boolean applySpan(final CharSequence charSequence, final int n, final int n2, final emoji.EmojiMetadata metadata) {
+    public boolean applySpan(final CharSequence text, final int start, final int end, final emoji.EmojiMetadata metadata) {
         // Metadata flag 0x4 skips this emoji but still returns true so scanning continues.
         if ((metadata.flags & 0x4) > 0) {
             return true;
@@ -352,23 +352,23 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         // SpannableString so spans can be added.
         if ((emoji.EmojiSpannable)this.primary == null) {
             Spannable spannable;
-            if (charSequence instanceof Spannable) {
-                spannable = (Spannable)charSequence;
+            if (text instanceof Spannable) {
+                spannable = (Spannable)text;
             }
             else {
-                spannable = new SpannableString(charSequence);
+                spannable = new SpannableString(text);
             }
             this.primary = new emoji.EmojiSpannable(spannable);
         }
         ((ui.SpanFactory)this.secondary).getClass();
         final emoji.EmojiSpan span = new emoji.EmojiSpan(metadata);
-        ((emoji.EmojiSpannable)this.primary).setSpan(span, n, n2, 33);
+        ((emoji.EmojiSpannable)this.primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
     @Override
-    public Object readJson(final Object o) {
-        final http.ResponseBody body = (http.ResponseBody)o;
+    public Object readJson(final Object rawBody) {
+        final http.ResponseBody body = (http.ResponseBody)rawBody;
         http.CharsetReader reader = body.reader;
         // The reader is cached on the body so repeated reads reuse one decoder.
         if (reader == null) {
@@ -395,10 +395,10 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     }
 
     @Override
-    public void applyScale(final View view, final float n) {
+    public void applyScale(final View view, final float position) {
         // Caps the position at the last page index, e.g. 3 pages and input 5.0 give 2.0.
-        final float min = Math.min(n, ((pager.PageAdapter)this.secondary).getCount() - 1);
-        ((pager.PageTransformer)this.primary).applyScale(view, min);
+        final float capped = Math.min(position, ((pager.PageAdapter)this.secondary).getCount() - 1);
+        ((pager.PageTransformer)this.primary).applyScale(view, capped);
     }
 
     @Override
@@ -416,72 +416,72 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
      */
     @Override
     public int getHeight() {
-        final ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton)this.secondary;
-        final int t = extendedFloatingActionButton.originalHeight;
+        final ExtendedFloatingActionButton button = (ExtendedFloatingActionButton)this.secondary;
+        final int height = button.originalHeight;
         final View content = ((fab.SizeSpec)this.primary).view;
-        if (t != -1) {
-            if (t == 0 || t == -2) {
+        if (height != ViewGroup.LayoutParams.MATCH_PARENT) {
+            if (height == 0 || height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 return content.getMeasuredHeight();
             }
-            return t;
+            return height;
         }
         else {
-            if (!(extendedFloatingActionButton.getParent() instanceof View)) {
+            if (!(button.getParent() instanceof View)) {
                 return content.getMeasuredHeight();
             }
-            final View view = (View)extendedFloatingActionButton.getParent();
+            final View view = (View)button.getParent();
             final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // A parent that wraps its own height gives no size to fill, so measured height is
             // used.
-            if (layoutParams != null && layoutParams.height == -2) {
+            if (layoutParams != null && layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 return content.getMeasuredHeight();
             }
-            int n2 = view.getPaddingTop() + view.getPaddingBottom();
-            int n3;
-            if (extendedFloatingActionButton.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-                final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams)extendedFloatingActionButton.getLayoutParams();
+            int padding = view.getPaddingTop() + view.getPaddingBottom();
+            int margins;
+            if (button.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams)button.getLayoutParams();
                 if (marginLayoutParams == null) {
-                    n3 = 0;
+                    margins = 0;
                 }
                 else {
-                    n3 = marginLayoutParams.topMargin + marginLayoutParams.bottomMargin;
+                    margins = marginLayoutParams.topMargin + marginLayoutParams.bottomMargin;
                 }
             }
             else {
-                n3 = 0;
+                margins = 0;
             }
             // E.g. parent 200 high, padding 8+8, margins 4+4: 200-8-16 = 176.
-            return view.getHeight() - n3 - n2;
+            return view.getHeight() - margins - padding;
         }
     }
 
     @Override
     public int getWidth() {
-        final ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton)this.secondary;
-        if (!(extendedFloatingActionButton.getParent() instanceof View)) {
+        final ExtendedFloatingActionButton button = (ExtendedFloatingActionButton)this.secondary;
+        if (!(button.getParent() instanceof View)) {
             return ((fab.SizeSpec)this.primary).getWidth();
         }
-        final View view = (View)extendedFloatingActionButton.getParent();
+        final View view = (View)button.getParent();
         final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // A wrapping parent gives no width to fill, so the content width is used.
-        if (layoutParams != null && layoutParams.width == -2) {
+        if (layoutParams != null && layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
             return ((fab.SizeSpec)this.primary).getWidth();
         }
-        int n = view.getPaddingLeft() + view.getPaddingRight();
-        int n2;
-        if (extendedFloatingActionButton.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams)extendedFloatingActionButton.getLayoutParams();
+        int padding = view.getPaddingLeft() + view.getPaddingRight();
+        int margins;
+        if (button.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams)button.getLayoutParams();
             if (marginLayoutParams == null) {
-                n2 = 0;
+                margins = 0;
             }
             else {
-                n2 = marginLayoutParams.leftMargin + marginLayoutParams.rightMargin;
+                margins = marginLayoutParams.leftMargin + marginLayoutParams.rightMargin;
             }
         }
         else {
-            n2 = 0;
+            margins = 0;
         }
-        return view.getWidth() - n2 - n;
+        return view.getWidth() - margins - padding;
     }
 
     @Override
@@ -498,41 +498,41 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
                 callback.onFailure(call, t);
                 return;
             }
-            catch (Throwable t2) {
-                Throwables.throwIfFatal(t2);
-                t2.printStackTrace();
+            catch (Throwable callbackError) {
+                Throwables.throwIfFatal(callbackError);
+                callbackError.printStackTrace();
                 return;
             }
         }
         try {
             callback.onResponse(call, response);
         }
-        catch (Throwable t3) {
-            Throwables.throwIfFatal(t3);
-            t3.printStackTrace();
+        catch (Throwable callbackError) {
+            Throwables.throwIfFatal(callbackError);
+            callbackError.printStackTrace();
         }
     }
 
     @Override
     public ViewGroup.LayoutParams createLayoutParams() {
         // Full width; a stored height of 0 becomes -2 so the parent wraps the content.
-        final int t = ((ExtendedFloatingActionButton)this.secondary).originalHeight;
-        int n;
-        if ((n = t) == 0) {
-            n = -2;
+        final int originalHeight = ((ExtendedFloatingActionButton)this.secondary).originalHeight;
+        int height;
+        if ((height = originalHeight) == 0) {
+            height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
-        return new ViewGroup.LayoutParams(-1, n);
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
     }
 
     @Override
-    public void onScrolled(final NestedScrollView nestedScrollView, final int n, final int n2) {
-        delegate.ScrollIndicators.update(nestedScrollView, (View)this.primary, (View)this.secondary);
+    public void onScrolled(final NestedScrollView view, final int scrollY, final int oldScrollY) {
+        delegate.ScrollIndicators.update(view, (View)this.primary, (View)this.secondary);
     }
 
     @Override
-    public void setBitmap(final Bitmap a) {
+    public void setBitmap(final Bitmap bitmap) {
         final TypedHolder holder = (TypedHolder)this.primary;
-        holder.secondary = a;
+        holder.secondary = bitmap;
         final images.ImageRequest request = (images.ImageRequest)this.secondary;
         request.result = holder;
         request.complete();
@@ -618,9 +618,8 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         if (childCount == 0) {
             return 0;
         }
-        final View childAt = recyclerView.getChildAt(0);
-        recyclerView.getClass();
-        RecyclerView.R((Rect)this.secondary, childAt);
+        final View firstChild = recyclerView.getChildAt(0);
+        RecyclerView.R((Rect)this.secondary, firstChild);
         return ((Rect)this.secondary).height();
     }
 
@@ -647,9 +646,9 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         // With a slide controller, Android 8.0 and later also asks to dismiss the keyguard before
         // finishing; without one, finishing has no exit animation.
         if (controller != null) {
-            final boolean b = Build.VERSION.SDK_INT >= 26;
+            final boolean dismissesKeyguard = Build.VERSION.SDK_INT >= 26;
             final Activity lockScreenActivity = (LockScreenActivity)controller.activity;
-            if (b) {
+            if (dismissesKeyguard) {
                 final KeyguardManager keyguardManager = (KeyguardManager)compat.ContextHelper.getSystemService(lockScreenActivity, KeyguardManager.class);
                 if (keyguardManager != null) {
                     delegate.KeyguardHelper.requestDismissKeyguard(keyguardManager, lockScreenActivity);
@@ -686,8 +685,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         ((delegate.DelegateCallback)impl.appCallback).onSupportActionModeFinished(impl.actionMode);
         // Cleared after the app callback so it still sees the finishing mode.
         impl.actionMode = null;
-        final ViewGroup group = impl.subDecor;
-        ViewCompat.Api20Impl.requestApplyInsets(group);
+        ViewCompat.Api20Impl.requestApplyInsets(impl.subDecor);
         impl.refreshDecor();
     }
 
@@ -699,8 +697,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     }
 
     public boolean onActionModePrepared(final actionmode.SupportActionMode mode, final menubuilder.MenuModel menuModel) {
-        final ViewGroup group = ((delegate.DelegateImpl)this.secondary).subDecor;
-        ViewCompat.Api20Impl.requestApplyInsets(group);
+        ViewCompat.Api20Impl.requestApplyInsets(((delegate.DelegateImpl)this.secondary).subDecor);
         final modes.CallbackWrapper wrapper = (modes.CallbackWrapper)this.primary;
         final actionmode.ActionModeWrapper wrapped = wrapper.wrap(mode);
         final collection.ArrayMapCompat menus = (collection.ArrayMapCompat)wrapper.menus;
@@ -773,25 +770,25 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     }
 
     public void notifyResults(final boolean all, final Status status) {
-        final Map<Object, Boolean> map;
+        final Map<Object, Boolean> pendingResults;
         // Snapshots under each map's own lock, then notifies without holding them so callbacks
         // cannot deadlock or modify during iteration.
         synchronized (this.primary) {
-            map = new HashMap<>((Map<Object, Boolean>)this.primary);
+            pendingResults = new HashMap<>((Map<Object, Boolean>)this.primary);
         }
-        final Map<Object, Boolean> map2;
+        final Map<Object, Boolean> completions;
         synchronized (this.secondary) {
-            map2 = new HashMap<>((Map<Object, Boolean>)this.secondary);
+            completions = new HashMap<>((Map<Object, Boolean>)this.secondary);
         }
-        for (final Map.Entry<Object, Boolean> entry : map.entrySet()) {
+        for (final Map.Entry<Object, Boolean> result : pendingResults.entrySet()) {
             // With all false, only entries whose value is true are notified.
-            if (all || entry.getValue()) {
-                ((BasePendingResult)entry.getKey()).forceFailureUnlessReady(status);
+            if (all || result.getValue()) {
+                ((BasePendingResult)result.getKey()).forceFailureUnlessReady(status);
             }
         }
-        for (final Map.Entry<Object, Boolean> entry2 : map2.entrySet()) {
-            if (all || entry2.getValue()) {
-                ((tasks.TaskCompletion)entry2.getKey()).setException(new ApiException(status));
+        for (final Map.Entry<Object, Boolean> completion : completions.entrySet()) {
+            if (all || completion.getValue()) {
+                ((tasks.TaskCompletion)completion.getKey()).setException(new ApiException(status));
             }
         }
     }
