@@ -4,7 +4,7 @@ package http;
 import java.io.IOException;
 
 public interface HttpCallback {
-    void handleRequest(HttpResponse response);
+    void onResponse(HttpResponse response);
 
-    void reportFailure(IOException failure);
+    void onFailure(IOException failure);
 }

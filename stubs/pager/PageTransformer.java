@@ -4,5 +4,5 @@ package pager;
 import android.view.View;
 
 public interface PageTransformer {
-    void applyScale(View page, float position);
+    void transformPage(View page, float position);
 }

@@ -2,5 +2,5 @@
 package tasks;
 
 public interface TaskCompleteListener {
-    void removeCallback(Task task);
+    void onComplete(Task task);
 }

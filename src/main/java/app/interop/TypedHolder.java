@@ -327,9 +327,9 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     }
 
     @Override
-    public void reportFailure(final IOException ex) {
+    public void onFailure(final IOException failure) {
         try {
-            ((CallCallback)this.primary).onFailure((HttpCall)this.secondary, ex);
+            ((CallCallback)this.primary).onFailure((HttpCall)this.secondary, failure);
         }
         catch (Throwable t) {
             Throwables.throwIfFatal(t);
@@ -395,10 +395,10 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     }
 
     @Override
-    public void applyScale(final View view, final float position) {
+    public void transformPage(final View view, final float position) {
         // Caps the position at the last page index, e.g. 3 pages and input 5.0 give 2.0.
         final float capped = Math.min(position, ((pager.PageAdapter)this.secondary).getCount() - 1);
-        ((pager.PageTransformer)this.primary).applyScale(view, capped);
+        ((pager.PageTransformer)this.primary).transformPage(view, capped);
     }
 
     @Override
@@ -485,7 +485,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     }
 
     @Override
-    public void handleRequest(final http.HttpResponse rawResponse) {
+    public void onResponse(final http.HttpResponse rawResponse) {
         final CallCallback callback = (CallCallback)this.primary;
         final HttpCall call = (HttpCall)this.secondary;
         CallResponse response;
@@ -593,7 +593,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     }
 
     @Override
-    public void removeCallback(final tasks.Task task) {
+    public void onComplete(final tasks.Task task) {
         ((Map)((TypedHolder) this.secondary).secondary).remove((tasks.TaskCompletion)this.primary);
     }
 
@@ -740,7 +740,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
                     callback.postToHandler(13, null, null);
                 }
                 catch (RemoteException ex) {
-                    Log.e("MediaControllerCompat", "Dead object in registerCallback.", (Throwable)ex);
+                    Log.e("MediaControllerCompat", "Dead object in registerCallback.", ex);
                 }
             }
             else {

@@ -131,12 +131,12 @@ public class TypedHolderTest {
     public void callReachesItsCallback() {
         IOException down = new IOException("down");
         TypedHolder http = call(null);
-        http.handleRequest(response("42"));
-        http.handleRequest(response("["));
-        http.reportFailure(down);
+        http.onResponse(response("42"));
+        http.onResponse(response("["));
+        http.onFailure(down);
         assertEquals(List.of(42, IllegalStateException.class, down), List.of(heard.get(0), heard.get(1).getClass(), heard.get(2)));
-        call(new IllegalStateException()).reportFailure(down);
-        assertThrows(StackOverflowError.class, () -> call(new StackOverflowError()).handleRequest(response("1")));
+        call(new IllegalStateException()).onFailure(down);
+        assertThrows(StackOverflowError.class, () -> call(new StackOverflowError()).onResponse(response("1")));
     }
 
     @Test
@@ -160,13 +160,13 @@ public class TypedHolderTest {
         assertThrows(IOException.class, () -> wrapper.source().inputStream().read());
         wrapper.close();
         assertEquals(List.of(reset, 1), List.of(wrapper.failure, closes));
-        call(null).handleRequest(new http.HttpResponse(body(failing)));
+        call(null).onResponse(new http.HttpResponse(body(failing)));
         assertEquals(List.of(reset), heard);
     }
 
     @Test
     public void pagerScaleAndInsets() {
-        new TypedHolder((pager.PageTransformer) (page, position) -> heard.add(position), (pager.PageAdapter) () -> 3, 4, false).applyScale(null, 5f);
+        new TypedHolder((pager.PageTransformer) (page, position) -> heard.add(position), (pager.PageAdapter) () -> 3, 4, false).transformPage(null, 5f);
         assertEquals(List.of(2f), heard);
         androidx.viewpager.widget.ViewPager pager = new androidx.viewpager.widget.ViewPager(context);
         pager.addView(new View(context));
@@ -261,7 +261,7 @@ public class TypedHolderTest {
         tasks.TaskCompletion completion = new tasks.TaskCompletion(), removed = new tasks.TaskCompletion();
         ((Map) pending.primary).putAll(Map.of(marked, true, unmarked, false));
         ((Map) pending.secondary).putAll(Map.of(completion, true, removed, true));
-        new TypedHolder(pending, 13, removed).removeCallback(new tasks.Task());
+        new TypedHolder(pending, 13, removed).onComplete(new tasks.Task());
         Status status = new Status(8);
         pending.notifyResults(false, status);
         assertEquals(Arrays.asList(status, null, null), Arrays.asList(marked.status, unmarked.status, removed.exception));
