@@ -16,11 +16,11 @@ public class ActionModeWrapper extends ActionMode {
         this.mode = mode;
     }
 
-    public void setTitle(CharSequence t) { mode.title = t; }
-    public void setTitle(int t) { setTitle(context.getString(t)); }
-    public void setSubtitle(CharSequence t) { mode.subtitle = t; }
-    public void setSubtitle(int t) { setSubtitle(context.getString(t)); }
-    public void setCustomView(View v) { mode.customView = v; }
+    public void setTitle(CharSequence title) { mode.title = title; }
+    public void setTitle(int resId) { setTitle(context.getString(resId)); }
+    public void setSubtitle(CharSequence subtitle) { mode.subtitle = subtitle; }
+    public void setSubtitle(int resId) { setSubtitle(context.getString(resId)); }
+    public void setCustomView(View view) { mode.customView = view; }
     public void invalidate() { }
     public void finish() { mode.finished = true; }
     public Menu getMenu() { return mode.menu; }

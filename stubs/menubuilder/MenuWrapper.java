@@ -16,28 +16,28 @@ public class MenuWrapper implements Menu {
         this.menu = menu;
     }
 
-    public MenuItem add(CharSequence t) { return menu.add(t); }
-    public MenuItem add(int t) { return menu.add(t); }
-    public MenuItem add(int g, int i, int o, CharSequence t) { return menu.add(g, i, o, t); }
-    public MenuItem add(int g, int i, int o, int t) { return menu.add(g, i, o, t); }
-    public SubMenu addSubMenu(CharSequence t) { return menu.addSubMenu(t); }
-    public SubMenu addSubMenu(int t) { return menu.addSubMenu(t); }
-    public SubMenu addSubMenu(int g, int i, int o, CharSequence t) { return menu.addSubMenu(g, i, o, t); }
-    public SubMenu addSubMenu(int g, int i, int o, int t) { return menu.addSubMenu(g, i, o, t); }
-    public int addIntentOptions(int g, int i, int o, ComponentName c, Intent[] s, Intent n, int f, MenuItem[] out) { return menu.addIntentOptions(g, i, o, c, s, n, f, out); }
-    public void removeItem(int i) { menu.removeItem(i); }
-    public void removeGroup(int g) { menu.removeGroup(g); }
+    public MenuItem add(CharSequence title) { return menu.add(title); }
+    public MenuItem add(int titleRes) { return menu.add(titleRes); }
+    public MenuItem add(int groupId, int itemId, int order, CharSequence title) { return menu.add(groupId, itemId, order, title); }
+    public MenuItem add(int groupId, int itemId, int order, int titleRes) { return menu.add(groupId, itemId, order, titleRes); }
+    public SubMenu addSubMenu(CharSequence title) { return menu.addSubMenu(title); }
+    public SubMenu addSubMenu(int titleRes) { return menu.addSubMenu(titleRes); }
+    public SubMenu addSubMenu(int groupId, int itemId, int order, CharSequence title) { return menu.addSubMenu(groupId, itemId, order, title); }
+    public SubMenu addSubMenu(int groupId, int itemId, int order, int titleRes) { return menu.addSubMenu(groupId, itemId, order, titleRes); }
+    public int addIntentOptions(int groupId, int itemId, int order, ComponentName caller, Intent[] specifics, Intent intent, int flags, MenuItem[] outSpecificItems) { return menu.addIntentOptions(groupId, itemId, order, caller, specifics, intent, flags, outSpecificItems); }
+    public void removeItem(int id) { menu.removeItem(id); }
+    public void removeGroup(int groupId) { menu.removeGroup(groupId); }
     public void clear() { menu.clear(); }
-    public void setGroupCheckable(int g, boolean c, boolean e) { menu.setGroupCheckable(g, c, e); }
-    public void setGroupVisible(int g, boolean v) { menu.setGroupVisible(g, v); }
-    public void setGroupEnabled(int g, boolean e) { menu.setGroupEnabled(g, e); }
+    public void setGroupCheckable(int groupId, boolean checkable, boolean exclusive) { menu.setGroupCheckable(groupId, checkable, exclusive); }
+    public void setGroupVisible(int groupId, boolean visible) { menu.setGroupVisible(groupId, visible); }
+    public void setGroupEnabled(int groupId, boolean enabled) { menu.setGroupEnabled(groupId, enabled); }
     public boolean hasVisibleItems() { return menu.hasVisibleItems(); }
-    public MenuItem findItem(int i) { return menu.findItem(i); }
+    public MenuItem findItem(int id) { return menu.findItem(id); }
     public int size() { return menu.size(); }
-    public MenuItem getItem(int i) { return menu.getItem(i); }
+    public MenuItem getItem(int index) { return menu.getItem(index); }
     public void close() { menu.close(); }
-    public boolean performShortcut(int k, KeyEvent e, int f) { return menu.performShortcut(k, e, f); }
-    public boolean isShortcutKey(int k, KeyEvent e) { return menu.isShortcutKey(k, e); }
-    public boolean performIdentifierAction(int i, int f) { return menu.performIdentifierAction(i, f); }
-    public void setQwertyMode(boolean q) { menu.setQwertyMode(q); }
+    public boolean performShortcut(int keyCode, KeyEvent event, int flags) { return menu.performShortcut(keyCode, event, flags); }
+    public boolean isShortcutKey(int keyCode, KeyEvent event) { return menu.isShortcutKey(keyCode, event); }
+    public boolean performIdentifierAction(int id, int flags) { return menu.performIdentifierAction(id, flags); }
+    public void setQwertyMode(boolean isQwerty) { menu.setQwertyMode(isQwerty); }
 }
