@@ -55,6 +55,7 @@ import http.CallFactory;
 import http.HttpClient;
 import input.ContentBridge;
 import input.InputContent;
+import input.OnCommitContentListener;
 import items.Item;
 import json.EncoderConfig;
 import json.JsonEncoder;
@@ -82,7 +83,6 @@ import selection.TrackOptions;
 import store.ProStatus;
 import sync.GuardedWork;
 import tasks.PendingTask;
-import tasks.TaskCallback;
 import tasks.TaskListener;
 import tasks.TaskObserver;
 import ui.InsetUtils;
@@ -113,7 +113,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 /** Shared implementation of many callbacks; {@code kind} picks the behaviour where several share a method. */
-public final class TaskHandler implements ListenerEvent, PurchasesCallback, ResultHandler, CallFactory, CodecScorer, TaskListener, TaskCallback, TrackInfoFactory, TaskObserver, InstanceFactory, SampleMapper, GuardedWork, ViewCommand, OnApplyWindowInsetsListener, ValueConsumer, ResultSink, ScrollListener {
+public final class TaskHandler implements ListenerEvent, PurchasesCallback, ResultHandler, CallFactory, CodecScorer, TaskListener, OnCommitContentListener, TrackInfoFactory, TaskObserver, InstanceFactory, SampleMapper, GuardedWork, ViewCommand, OnApplyWindowInsetsListener, ValueConsumer, ResultSink, ScrollListener {
 
    /**
     * Selects the behaviour in methods shared by several callbacks (dispatch, execute, construct);

@@ -1,10 +1,8 @@
 // Stand-in for androidx.core's commit-content listener of an input connection.
-package tasks;
+package input;
 
 import android.os.Bundle;
 
-import input.ContentBridge;
-
-public interface TaskCallback {
+public interface OnCommitContentListener {
     boolean commitInputContent(ContentBridge content, int flags, Bundle extras);
 }
