@@ -360,7 +360,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
             }
             this.primary = new emoji.EmojiSpannable(spannable);
         }
-        ((ui.SpanFactory)this.secondary).getClass();
+        ((emoji.SpanFactory)this.secondary).getClass();
         final emoji.EmojiSpan span = new emoji.EmojiSpan(metadata);
         ((emoji.EmojiSpannable)this.primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;

@@ -92,7 +92,7 @@ public class TypedHolderTest {
         TypedHolder helper = new TypedHolder(field);
         assertTrue(shadowOf(field).getWatchers().contains(helper.secondary));
         assertSame(emojiview.EmojiEditableFactory.instance, ReflectionHelpers.getField(field, "mEditableFactory"));
-        TypedHolder spans = new TypedHolder(null, new ui.SpanFactory(), 2, false);
+        TypedHolder spans = new TypedHolder(null, new emoji.SpanFactory(), 2, false);
         emoji.EmojiMetadata system = new emoji.EmojiMetadata();
         system.flags = 4;
         assertTrue(spans.applySpan("ab", 0, 1, system) && spans.getSpannableText() == null);
@@ -228,10 +228,10 @@ public class TypedHolderTest {
         ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
         assertThrows(IllegalArgumentException.class, () -> new TypedHolder(context, (MediaSessionCompat) null));
         assertThrows(IllegalArgumentException.class, () -> new TypedHolder(context, (MediaSessionCompat.Token) null));
-        androidx.mediarouter.app.MediaControllerCallback callback = new androidx.mediarouter.app.MediaControllerCallback();
+        var callback = new androidx.mediarouter.app.MediaControllerCallback();
         controller.registerCallback(callback);
         controller.registerCallback(callback);
-        MediaControllerImplApi21 impl = (MediaControllerImplApi21) controller.primary;
+        var impl = (MediaControllerImplApi21) controller.primary;
         assertEquals(List.of(callback.callbackFwk), shadowOf(impl.controllerFwk).getCallbacks());
         controller.unregisterCallback(callback);
         controller.unregisterCallback(callback);

@@ -1,5 +1,5 @@
 // Stand-in for the emoji library's span factory.
-package ui;
+package emoji;
 
 public class SpanFactory {
 }
