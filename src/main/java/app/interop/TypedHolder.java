@@ -137,7 +137,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         MediaSessionCompat.Token token = ((android.support.v4.media.session.MediaSessionImplApi21) mediaSession.impl).sessionToken;
         // API 29 and above use a different controller implementation; older levels share the one
         // the token constructor uses.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.primary = new android.support.v4.media.session.MediaControllerImplApi29(context, token);
         } else {
             this.primary = new android.support.v4.media.session.MediaControllerImplApi21(context, token);
@@ -629,13 +629,13 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         final int sdk = Build.VERSION.SDK_INT;
         // Newest wrapper first; each SDK threshold picks the most capable transport controls for
         // that level.
-        if (sdk >= 29) {
+        if (sdk >= Build.VERSION_CODES.Q) {
             return new android.support.v4.media.session.TransportControlsApi29(transportControls);
         }
-        if (sdk >= 24) {
+        if (sdk >= Build.VERSION_CODES.N) {
             return new android.support.v4.media.session.TransportControlsApi24(transportControls);
         }
-        if (sdk >= 23) {
+        if (sdk >= Build.VERSION_CODES.M) {
             return new android.support.v4.media.session.TransportControlsApi23(transportControls);
         }
         return new android.support.v4.media.session.TransportControlsApi21(transportControls);
@@ -646,7 +646,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         // With a slide controller, Android 8.0 and later also asks to dismiss the keyguard before
         // finishing; without one, finishing has no exit animation.
         if (controller != null) {
-            final boolean dismissesKeyguard = Build.VERSION.SDK_INT >= 26;
+            final boolean dismissesKeyguard = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
             final Activity lockScreenActivity = (LockScreenActivity)controller.activity;
             if (dismissesKeyguard) {
                 final KeyguardManager keyguardManager = (KeyguardManager)compat.ContextHelper.getSystemService(lockScreenActivity, KeyguardManager.class);
