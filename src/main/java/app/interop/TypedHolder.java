@@ -545,7 +545,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         final recycler.ScrollListener listener = (recycler.ScrollListener)this.primary;
         if (this.secondary == null) {
             this.secondary = recyclerView;
-            recyclerView.j(listener);
+            recyclerView.addOnScrollListener(listener);
             ViewConfiguration.get(recyclerView.getContext()).getScaledTouchSlop();
             return;
         }
@@ -604,7 +604,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
             return null;
         }
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager)layoutManager;
-        if (linearLayoutManager.p != 1) {
+        if (linearLayoutManager.orientation != 1) {
             return null;
         }
         return linearLayoutManager;
@@ -619,7 +619,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
             return 0;
         }
         final View firstChild = recyclerView.getChildAt(0);
-        RecyclerView.R((Rect)this.secondary, firstChild);
+        RecyclerView.getDecoratedBoundsWithMargins((Rect)this.secondary, firstChild);
         return ((Rect)this.secondary).height();
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for the analytics transport's backend.
+package backends;
+
+public interface TransportBackend {
+}
