@@ -51,8 +51,8 @@ public class DispatchTaskTest {
         return new Song(name.length(), name, "Artist", folder.newFile(name).getPath());
     }
 
-    private static String item(z0.z_2 engine) {
-        return ((z0.y_2) engine.p.get(0)).b.item.a;
+    private static String item(exoplayer.ExoPlayerImpl engine) {
+        return ((exoplayer.MediaSourceInfoHolder) engine.mediaSourceHolderSnapshots.get(0)).mediaSource.item.uri;
     }
 
     @Test
@@ -63,24 +63,24 @@ public class DispatchTaskTest {
         PreferenceUtil.sharedPreferences.edit().putFloat("playback_speed", 1.5F).commit();
         service.openQueue(List.of(first, second), 0, true);
         idle();
-        z0.z_2 engine = service.playback.player;
+        exoplayer.ExoPlayerImpl engine = service.playback.player;
         assertTrue(service.playback.prepared);
-        assertEquals(3, engine.X.e);
+        assertEquals(3, engine.playbackInfo.playbackState);
         assertEquals(first.data, item(engine));
-        assertEquals(new s0.d_2(2), engine.P);
-        assertEquals(1.5F, engine.playbackParameters.a, 0);
-        assertEquals(1F, engine.playbackParameters.b, 0);
+        assertEquals(new exoplayer.AudioAttributes(2), engine.audioAttributes);
+        assertEquals(1.5F, engine.playbackParameters.speed, 0);
+        assertEquals(1F, engine.playbackParameters.pitch, 0);
 
         PreferenceUtil.sharedPreferences.edit().putFloat("playback_pitch", 0.5F).commit();
         service.playNext();
         idle();
-        assertEquals(1, engine.p.size());
+        assertEquals(1, engine.mediaSourceHolderSnapshots.size());
         assertEquals(second.data, item(engine));
-        assertArrayEquals(new int[] {0}, engine.H.b);
-        assertEquals(0.5F, engine.playbackParameters.b, 0);
+        assertArrayEquals(new int[] {0}, engine.shuffleOrder.shuffled);
+        assertEquals(0.5F, engine.playbackParameters.pitch, 0);
         assertTrue(service.playback.prepared);
         // The ready listeners removed themselves: only the AudioPlayer still listens.
-        assertEquals(1, engine.m.f.size());
+        assertEquals(1, engine.listeners.listenerHolders.size());
     }
 
     @Test
@@ -90,8 +90,8 @@ public class DispatchTaskTest {
         service.openQueue(List.of(gone, song("there.mp3")), 0, true);
         idle();
         assertFalse(service.playback.prepared);
-        assertEquals(1, service.playback.player.X.e);
-        assertTrue(service.playback.player.X.f.getCause() instanceof IOException);
+        assertEquals(1, service.playback.player.playbackInfo.playbackState);
+        assertTrue(service.playback.player.playbackInfo.playbackError.getCause() instanceof IOException);
 
         service.playNext();
         idle();
@@ -103,13 +103,13 @@ public class DispatchTaskTest {
         AudioPlayer audio = new AudioPlayer();
         List<Object> completed = new ArrayList<>();
         SessionPlayerListener listener = new SessionPlayerListener(audio, completed::add);
-        listener.y(2);
+        listener.onPlaybackStateChanged(2);
         assertTrue(completed.isEmpty());
 
-        new DispatchTask(audio, new s0.u_2(song("a.mp3").data), (B1.h_2) completed::add, 0).run();
+        new DispatchTask(audio, new exoplayer.MediaItem(song("a.mp3").data), (futures.Completer) completed::add, 0).run();
         assertFalse(audio.prepared);
         idle();
-        new DispatchTask(audio, new s0.u_2(song("b.mp3").data), (B1.h_2) value -> completed.add("b"), 0).run();
+        new DispatchTask(audio, new exoplayer.MediaItem(song("b.mp3").data), (futures.Completer) value -> completed.add("b"), 0).run();
         idle();
         assertEquals(List.of(true, "b"), completed);
         assertTrue(audio.prepared);
@@ -120,7 +120,7 @@ public class DispatchTaskTest {
         List<String> log = new ArrayList<>();
         worker.BackgroundWork work = () -> log.add("work on " + Thread.currentThread().getName());
         Consumer<Object> deliver = done -> log.add("delivered on " + Thread.currentThread().getName());
-        Thread thread = new Thread(new DispatchTask(work, new Handler(Looper.getMainLooper()), new org.jcodec.containers.mp4.boxes.a_2(0, deliver), 1), "worker");
+        Thread thread = new Thread(new DispatchTask(work, new Handler(Looper.getMainLooper()), new exoplayer.PlayerEvent(0, deliver), 1), "worker");
         thread.start();
         thread.join();
         assertEquals(List.of("work on worker"), log);
@@ -199,32 +199,32 @@ public class DispatchTaskTest {
     @Test
     public void periodQueueReachesTheAnalyticsTracker() throws IOException {
         AudioPlayer audio = new AudioPlayer();
-        new DispatchTask(audio, new s0.u_2(song("a.mp3").data), (B1.h_2) value -> { }, 0).run();
+        new DispatchTask(audio, new exoplayer.MediaItem(song("a.mp3").data), (futures.Completer) value -> { }, 0).run();
         idle();
-        A0.l_2 collector = new A0.l_2(audio.player);
-        G0.A_2 playing = new G0.A_2(audio.player.X.b.a);
-        G0.A_2 reading = new G0.A_2("next");
-        D6.i queue = new D6.i();
-        queue.a.addAll(List.of(playing, reading));
-        new DispatchTask(new z0.L_2(collector), queue, reading, 6).run();
-        A0.k_2 tracker = collector.d;
-        assertEquals(List.of(playing, reading), tracker.c);
-        assertSame(playing, tracker.f);
-        assertSame(reading, tracker.g);
-        assertSame(playing, tracker.e);
-        assertEquals(List.of(playing), new ArrayList<>(tracker.d.keySet()));
+        exoplayer.AnalyticsCollector collector = new exoplayer.AnalyticsCollector(audio.player);
+        exoplayer.MediaPeriodId playing = new exoplayer.MediaPeriodId(audio.player.playbackInfo.periodId.periodUid);
+        exoplayer.MediaPeriodId reading = new exoplayer.MediaPeriodId("next");
+        collections.ImmutableListBuilder queue = new collections.ImmutableListBuilder();
+        queue.entries.addAll(List.of(playing, reading));
+        new DispatchTask(new exoplayer.MediaPeriodQueue(collector), queue, reading, 6).run();
+        exoplayer.MediaPeriodQueueTracker tracker = collector.mediaPeriodQueueTracker;
+        assertEquals(List.of(playing, reading), tracker.mediaPeriodQueue);
+        assertSame(playing, tracker.playingMediaPeriod);
+        assertSame(reading, tracker.readingMediaPeriod);
+        assertSame(playing, tracker.currentPlayerMediaPeriod);
+        assertEquals(List.of(playing), new ArrayList<>(tracker.mediaPeriodTimelines.keySet()));
 
-        new DispatchTask(new z0.L_2(collector), new D6.i(), null, 6).run();
-        assertTrue(tracker.c.isEmpty());
-        assertSame(reading, tracker.g);
+        new DispatchTask(new exoplayer.MediaPeriodQueue(collector), new collections.ImmutableListBuilder(), null, 6).run();
+        assertTrue(tracker.mediaPeriodQueue.isEmpty());
+        assertSame(reading, tracker.readingMediaPeriod);
     }
 
     @Test
     public void otherKindsHandTheDownstreamFormatToAnalytics() {
-        A0.l_2 collector = new A0.l_2(new AudioPlayer().player);
-        G0.A_2 period = new G0.A_2("p");
-        G0.w_2 format = new G0.w_2();
-        new DispatchTask(new z0.S_2(collector), Pair.create(2, period), format, 7).run();
+        exoplayer.AnalyticsCollector collector = new exoplayer.AnalyticsCollector(new AudioPlayer().player);
+        exoplayer.MediaPeriodId period = new exoplayer.MediaPeriodId("p");
+        exoplayer.MediaLoadData format = new exoplayer.MediaLoadData();
+        new DispatchTask(new exoplayer.ForwardingEventListener(collector), Pair.create(2, period), format, 7).run();
         assertSame(format, collector.formats.get(Pair.create(2, period)));
     }
 }
