@@ -11,7 +11,7 @@ import lyrics.tasks.DispatchRunnable;
 
 public class FragmentManager extends FragmentTransactionHelper {
 
-    public FragmentManager(H_2 host) {
+    public FragmentManager(FragmentActivity host) {
         this.host = host;
     }
 

@@ -10,9 +10,10 @@ import android.media.session.MediaController;
 import android.os.Build;
 import android.os.Handler;
 import android.os.RemoteException;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Log;
 import android.view.ActionMode;
 import android.view.Menu;
@@ -21,7 +22,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.core.view.M_2;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
@@ -83,9 +83,9 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
      * Kind 7 holds a scroll listener, kind 27 holds two weak, synchronized pending-result maps,
      * and every other kind gets a 512-byte buffer with a data stream writing into it.
      */
-    public TypedHolder(int n) {
-        this.kind = n;
-        switch (n) {
+    public TypedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 7: {
                 recycler.ScrollListener listener = new recycler.ScrollListener(3, this);
                 this.primary = listener;
@@ -111,36 +111,36 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     /**
      * Leaves primary and secondary null, so anything that casts them must set them first.
      */
-    public TypedHolder(int n, boolean flag) {
-        this.kind = n;
+    public TypedHolder(int kind, boolean flag) {
+        this.kind = kind;
     }
 
     /**
      * Secondary tracks registered callbacks; it is created before the null check, but a null token
      * still aborts construction.
      */
-    public TypedHolder(Context context, MediaSessionCompat$Token token) {
+    public TypedHolder(Context context, MediaSessionCompat.Token token) {
         this.kind = 8;
         this.secondary = new ConcurrentHashMap<>();
         if (token == null) {
             throw new IllegalArgumentException("sessionToken must not be null");
         }
-        this.primary = new android.support.v4.media.session.h_2(context, token);
+        this.primary = new android.support.v4.media.session.MediaControllerImplApi21(context, token);
     }
 
-    public TypedHolder(Context context, android.support.v4.media.session.z_2 mediaSession) {
+    public TypedHolder(Context context, MediaSessionCompat mediaSession) {
         this.kind = 8;
         this.secondary = new ConcurrentHashMap<>();
         if (mediaSession == null) {
             throw new IllegalArgumentException("session must not be null");
         }
-        MediaSessionCompat$Token token = ((android.support.v4.media.session.t_2) mediaSession.o).b;
+        MediaSessionCompat.Token token = ((android.support.v4.media.session.MediaSessionImplApi21) mediaSession.impl).sessionToken;
         // API 29 and above use a different controller implementation; older levels share the one
         // the token constructor uses.
-        if (Build.VERSION.SDK_INT >= 29) {
-            this.primary = new android.support.v4.media.session.i(context, token);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            this.primary = new android.support.v4.media.session.MediaControllerImplApi29(context, token);
         } else {
-            this.primary = new android.support.v4.media.session.h_2(context, token);
+            this.primary = new android.support.v4.media.session.MediaControllerImplApi21(context, token);
         }
     }
 
@@ -191,7 +191,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         editText.setEditableFactory(emojiview.EmojiEditableFactory.instance);
     }
 
-    public TypedHolder(androidx.fragment.app.H_2 activity, host.HostListener listener) {
+    public TypedHolder(androidx.fragment.app.FragmentActivity activity, host.HostListener listener) {
         this.kind = 23;
         // Weak references so this holder does not keep the activity or listener alive.
         this.primary = new WeakReference<>(activity);
@@ -221,7 +221,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     public TypedHolder(WebImage image) {
         this.kind = 14;
         // A null image leaves primary null, which buildCastUrl treats as no application ID.
-        this.primary = image == null ? null : image.n;
+        this.primary = image == null ? null : image.url;
     }
 
     public TypedHolder(Object secondary, int kind, Object primary) {
@@ -244,77 +244,76 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
      * "//ALLOW_IPV6". Primary must be a String or null, secondary a List of String or null.
      */
     public static String buildCastUrl(final TypedHolder holder) {
-        final StringBuilder sb = new StringBuilder();
-        sb.append("com.google.android.gms.cast.CATEGORY_CAST");
-        boolean b = false;
-        final String s = (String)holder.primary;
-        if (s != null) {
+        final StringBuilder category = new StringBuilder();
+        category.append("com.google.android.gms.cast.CATEGORY_CAST");
+        boolean hasAppId = false;
+        final String appId = (String)holder.primary;
+        if (appId != null) {
             // IDs are upper-cased first so lowercase hex passes; anything non-hex is rejected.
-            final String uppercase = s.toUpperCase(Locale.ROOT);
+            final String uppercase = appId.toUpperCase(Locale.ROOT);
             if (!uppercase.matches("[A-F0-9]+")) {
-                final StringBuilder sb2 = new StringBuilder();
-                sb2.append("Invalid application ID: ");
-                sb2.append(s);
-                throw new IllegalArgumentException(sb2.toString());
+                final StringBuilder message = new StringBuilder();
+                message.append("Invalid application ID: ");
+                message.append(appId);
+                throw new IllegalArgumentException(message.toString());
             }
-            sb.append("/");
-            sb.append(uppercase);
+            category.append("/");
+            category.append(uppercase);
         }
-        final List<String> list = (List<String>)holder.secondary;
-        if (list != null) {
-            if (list.isEmpty()) {
+        final List<String> namespaces = (List<String>)holder.secondary;
+        if (namespaces != null) {
+            if (namespaces.isEmpty()) {
                 throw new IllegalArgumentException("Must specify at least one namespace");
             }
             // With an ID and namespaces the result is CATEGORY/ID//ns...; without an ID an extra
             // "/" keeps the segment positions, e.g. CATEGORY///ns.
-            if (s != null) {
-                b = true;
+            if (appId != null) {
+                hasAppId = true;
             }
-            if (!b) {
-                sb.append("/");
+            if (!hasAppId) {
+                category.append("/");
             }
-            sb.append("/");
+            category.append("/");
             // Non-empty only before the first namespace, so no comma precedes it.
-            String substring = "1";
-            for (final String str : list) {
-                castutil.NamespaceUtils.checkNamespace(str);
-                final String s2 = str;
-                if (substring.length() == 0) {
-                    sb.append(",");
+            String beforeFirst = "1";
+            for (final String namespace : namespaces) {
+                castutil.NamespaceUtils.checkNamespace(namespace);
+                if (beforeFirst.length() == 0) {
+                    category.append(",");
                 }
-                String str2 = s2;
+                String encoded = namespace;
                 // Namespaces outside the pattern are escaped per character, e.g. a space becomes
                 // "%0020", keeping letters, digits and _-.:.
-                if (!castutil.NamespaceUtils.NAMESPACE_PATTERN.matcher(s2).matches()) {
-                    final StringBuilder sb3 = new StringBuilder(s2.length());
-                    for (int i = 0; i < s2.length(); ++i) {
-                        final char char1 = s2.charAt(i);
-                        if ((char1 >= 'A' && char1 <= 'Z') || (char1 >= 'a' && char1 <= 'z') || (char1 >= '0' && char1 <= '9') || char1 == '_' || char1 == '-' || char1 == '.' || char1 == ':') {
-                            sb3.append(char1);
+                if (!castutil.NamespaceUtils.NAMESPACE_PATTERN.matcher(namespace).matches()) {
+                    final StringBuilder escaped = new StringBuilder(namespace.length());
+                    for (int i = 0; i < namespace.length(); ++i) {
+                        final char character = namespace.charAt(i);
+                        if ((character >= 'A' && character <= 'Z') || (character >= 'a' && character <= 'z') || (character >= '0' && character <= '9') || character == '_' || character == '-' || character == '.' || character == ':') {
+                            escaped.append(character);
                         }
                         else {
-                            sb3.append(String.format("%%%04x", (int)char1));
+                            escaped.append(String.format("%%%04x", (int)character));
                         }
                     }
-                    str2 = sb3.toString();
+                    encoded = escaped.toString();
                 }
-                sb.append(str2);
-                substring = "";
+                category.append(encoded);
+                beforeFirst = "";
             }
         }
-        else if (s != null) {
-            b = true;
+        else if (appId != null) {
+            hasAppId = true;
         }
         // With neither ID nor namespaces this adds "/" and the next check another, giving
         // CATEGORY//// before the suffix.
-        if (!b && list == null) {
-            sb.append("/");
+        if (!hasAppId && namespaces == null) {
+            category.append("/");
         }
-        if (list == null) {
-            sb.append("/");
+        if (namespaces == null) {
+            category.append("/");
         }
-        sb.append("//ALLOW_IPV6");
-        return sb.toString();
+        category.append("//ALLOW_IPV6");
+        return category.toString();
     }
 
     @Override
@@ -324,13 +323,13 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
 
     @Override
     public int getFabCollapsedWidth() {
-        return ((ExtendedFloatingActionButton)this.secondary).M;
+        return ((ExtendedFloatingActionButton)this.secondary).collapsedWidth;
     }
 
     @Override
-    public void reportFailure(final IOException ex) {
+    public void onFailure(final IOException failure) {
         try {
-            ((CallCallback)this.primary).onFailure((HttpCall)this.secondary, ex);
+            ((CallCallback)this.primary).onFailure((HttpCall)this.secondary, failure);
         }
         catch (Throwable t) {
             Throwables.throwIfFatal(t);
@@ -340,11 +339,11 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
 
     @Override
     public int getFabExtendedWidth() {
-        return ((ExtendedFloatingActionButton)this.secondary).L;
+        return ((ExtendedFloatingActionButton)this.secondary).extendedWidth;
     }
 
     @Override
-    public boolean applySpan(final CharSequence charSequence, final int n, final int n2, final emoji.EmojiMetadata metadata) {
+    public boolean applySpan(final CharSequence text, final int start, final int end, final emoji.EmojiMetadata metadata) {
         // Metadata flag 0x4 skips this emoji but still returns true so scanning continues.
         if ((metadata.flags & 0x4) > 0) {
             return true;
@@ -353,23 +352,23 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         // SpannableString so spans can be added.
         if ((emoji.EmojiSpannable)this.primary == null) {
             Spannable spannable;
-            if (charSequence instanceof Spannable) {
-                spannable = (Spannable)charSequence;
+            if (text instanceof Spannable) {
+                spannable = (Spannable)text;
             }
             else {
-                spannable = new SpannableString(charSequence);
+                spannable = new SpannableString(text);
             }
             this.primary = new emoji.EmojiSpannable(spannable);
         }
-        ((ui.SpanFactory)this.secondary).getClass();
+        ((emoji.SpanFactory)this.secondary).getClass();
         final emoji.EmojiSpan span = new emoji.EmojiSpan(metadata);
-        ((emoji.EmojiSpannable)this.primary).setSpan(span, n, n2, 33);
+        ((emoji.EmojiSpannable)this.primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
     @Override
-    public Object readJson(final Object o) {
-        final http.ResponseBody body = (http.ResponseBody)o;
+    public Object readJson(final Object rawBody) {
+        final http.ResponseBody body = (http.ResponseBody)rawBody;
         http.CharsetReader reader = body.reader;
         // The reader is cached on the body so repeated reads reuse one decoder.
         if (reader == null) {
@@ -396,10 +395,10 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     }
 
     @Override
-    public void applyScale(final View view, final float n) {
+    public void transformPage(final View view, final float position) {
         // Caps the position at the last page index, e.g. 3 pages and input 5.0 give 2.0.
-        final float min = Math.min(n, ((pager.PageAdapter)this.secondary).getCount() - 1);
-        ((pager.PageTransformer)this.primary).applyScale(view, min);
+        final float capped = Math.min(position, ((pager.PageAdapter)this.secondary).getCount() - 1);
+        ((pager.PageTransformer)this.primary).transformPage(view, capped);
     }
 
     @Override
@@ -417,76 +416,76 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
      */
     @Override
     public int getHeight() {
-        final ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton)this.secondary;
-        final int t = extendedFloatingActionButton.T;
+        final ExtendedFloatingActionButton button = (ExtendedFloatingActionButton)this.secondary;
+        final int height = button.originalHeight;
         final View content = ((fab.SizeSpec)this.primary).view;
-        if (t != -1) {
-            if (t == 0 || t == -2) {
+        if (height != ViewGroup.LayoutParams.MATCH_PARENT) {
+            if (height == 0 || height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 return content.getMeasuredHeight();
             }
-            return t;
+            return height;
         }
         else {
-            if (!(extendedFloatingActionButton.getParent() instanceof View)) {
+            if (!(button.getParent() instanceof View)) {
                 return content.getMeasuredHeight();
             }
-            final View view = (View)extendedFloatingActionButton.getParent();
+            final View view = (View)button.getParent();
             final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // A parent that wraps its own height gives no size to fill, so measured height is
             // used.
-            if (layoutParams != null && layoutParams.height == -2) {
+            if (layoutParams != null && layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 return content.getMeasuredHeight();
             }
-            int n2 = view.getPaddingTop() + view.getPaddingBottom();
-            int n3;
-            if (extendedFloatingActionButton.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-                final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams)extendedFloatingActionButton.getLayoutParams();
+            int padding = view.getPaddingTop() + view.getPaddingBottom();
+            int margins;
+            if (button.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams)button.getLayoutParams();
                 if (marginLayoutParams == null) {
-                    n3 = 0;
+                    margins = 0;
                 }
                 else {
-                    n3 = marginLayoutParams.topMargin + marginLayoutParams.bottomMargin;
+                    margins = marginLayoutParams.topMargin + marginLayoutParams.bottomMargin;
                 }
             }
             else {
-                n3 = 0;
+                margins = 0;
             }
             // E.g. parent 200 high, padding 8+8, margins 4+4: 200-8-16 = 176.
-            return view.getHeight() - n3 - n2;
+            return view.getHeight() - margins - padding;
         }
     }
 
     @Override
     public int getWidth() {
-        final ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton)this.secondary;
-        if (!(extendedFloatingActionButton.getParent() instanceof View)) {
+        final ExtendedFloatingActionButton button = (ExtendedFloatingActionButton)this.secondary;
+        if (!(button.getParent() instanceof View)) {
             return ((fab.SizeSpec)this.primary).getWidth();
         }
-        final View view = (View)extendedFloatingActionButton.getParent();
+        final View view = (View)button.getParent();
         final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // A wrapping parent gives no width to fill, so the content width is used.
-        if (layoutParams != null && layoutParams.width == -2) {
+        if (layoutParams != null && layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
             return ((fab.SizeSpec)this.primary).getWidth();
         }
-        int n = view.getPaddingLeft() + view.getPaddingRight();
-        int n2;
-        if (extendedFloatingActionButton.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams)extendedFloatingActionButton.getLayoutParams();
+        int padding = view.getPaddingLeft() + view.getPaddingRight();
+        int margins;
+        if (button.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams)button.getLayoutParams();
             if (marginLayoutParams == null) {
-                n2 = 0;
+                margins = 0;
             }
             else {
-                n2 = marginLayoutParams.leftMargin + marginLayoutParams.rightMargin;
+                margins = marginLayoutParams.leftMargin + marginLayoutParams.rightMargin;
             }
         }
         else {
-            n2 = 0;
+            margins = 0;
         }
-        return view.getWidth() - n2 - n;
+        return view.getWidth() - margins - padding;
     }
 
     @Override
-    public void handleRequest(final http.HttpResponse rawResponse) {
+    public void onResponse(final http.HttpResponse rawResponse) {
         final CallCallback callback = (CallCallback)this.primary;
         final HttpCall call = (HttpCall)this.secondary;
         CallResponse response;
@@ -499,41 +498,41 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
                 callback.onFailure(call, t);
                 return;
             }
-            catch (Throwable t2) {
-                Throwables.throwIfFatal(t2);
-                t2.printStackTrace();
+            catch (Throwable callbackError) {
+                Throwables.throwIfFatal(callbackError);
+                callbackError.printStackTrace();
                 return;
             }
         }
         try {
             callback.onResponse(call, response);
         }
-        catch (Throwable t3) {
-            Throwables.throwIfFatal(t3);
-            t3.printStackTrace();
+        catch (Throwable callbackError) {
+            Throwables.throwIfFatal(callbackError);
+            callbackError.printStackTrace();
         }
     }
 
     @Override
     public ViewGroup.LayoutParams createLayoutParams() {
         // Full width; a stored height of 0 becomes -2 so the parent wraps the content.
-        final int t = ((ExtendedFloatingActionButton)this.secondary).T;
-        int n;
-        if ((n = t) == 0) {
-            n = -2;
+        final int originalHeight = ((ExtendedFloatingActionButton)this.secondary).originalHeight;
+        int height;
+        if ((height = originalHeight) == 0) {
+            height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
-        return new ViewGroup.LayoutParams(-1, n);
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
     }
 
     @Override
-    public void onScrolled(final NestedScrollView nestedScrollView, final int n, final int n2) {
-        delegate.ScrollIndicators.update(nestedScrollView, (View)this.primary, (View)this.secondary);
+    public void onScrolled(final NestedScrollView view, final int scrollY, final int oldScrollY) {
+        delegate.ScrollIndicators.update(view, (View)this.primary, (View)this.secondary);
     }
 
     @Override
-    public void setBitmap(final Bitmap a) {
+    public void setBitmap(final Bitmap bitmap) {
         final TypedHolder holder = (TypedHolder)this.primary;
-        holder.secondary = a;
+        holder.secondary = bitmap;
         final images.ImageRequest request = (images.ImageRequest)this.secondary;
         request.result = holder;
         request.complete();
@@ -568,25 +567,25 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
                 return ((ui.InsetsListener)this.primary).onApplyWindowInsets(view, insets, padding);
             }
             default: {
-                WindowInsetsCompat result = ViewCompat.m(view, insets);
+                WindowInsetsCompat result = ViewCompat.onApplyWindowInsets(view, insets);
                 // Consumed insets are returned unchanged; otherwise each child sees the same
                 // insets and only the smallest per side is consumed here, e.g. left 24 with
                 // children at 24 and 0 consumes 0.
-                if (!result.a.n()) {
-                    ((Rect)this.primary).left = result.b();
-                    ((Rect)this.primary).top = result.d();
-                    ((Rect)this.primary).right = result.c();
-                    ((Rect)this.primary).bottom = result.a();
+                if (!result.impl.isConsumed()) {
+                    ((Rect)this.primary).left = result.getSystemWindowInsetLeft();
+                    ((Rect)this.primary).top = result.getSystemWindowInsetTop();
+                    ((Rect)this.primary).right = result.getSystemWindowInsetRight();
+                    ((Rect)this.primary).bottom = result.getSystemWindowInsetBottom();
                     final ViewPager viewPager = (ViewPager)this.secondary;
                     final int childCount = viewPager.getChildCount();
                     for (int i = 0; i < childCount; ++i) {
-                        final WindowInsetsCompat childInsets = ViewCompat.b(viewPager.getChildAt(i), result);
-                        ((Rect)this.primary).left = Math.min(childInsets.b(), ((Rect)this.primary).left);
-                        ((Rect)this.primary).top = Math.min(childInsets.d(), ((Rect)this.primary).top);
-                        ((Rect)this.primary).right = Math.min(childInsets.c(), ((Rect)this.primary).right);
-                        ((Rect)this.primary).bottom = Math.min(childInsets.a(), ((Rect)this.primary).bottom);
+                        final WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), result);
+                        ((Rect)this.primary).left = Math.min(childInsets.getSystemWindowInsetLeft(), ((Rect)this.primary).left);
+                        ((Rect)this.primary).top = Math.min(childInsets.getSystemWindowInsetTop(), ((Rect)this.primary).top);
+                        ((Rect)this.primary).right = Math.min(childInsets.getSystemWindowInsetRight(), ((Rect)this.primary).right);
+                        ((Rect)this.primary).bottom = Math.min(childInsets.getSystemWindowInsetBottom(), ((Rect)this.primary).bottom);
                     }
-                    result = result.f(((Rect)this.primary).left, ((Rect)this.primary).top, ((Rect)this.primary).right, ((Rect)this.primary).bottom);
+                    result = result.replaceSystemWindowInsets(((Rect)this.primary).left, ((Rect)this.primary).top, ((Rect)this.primary).right, ((Rect)this.primary).bottom);
                 }
                 return result;
             }
@@ -594,7 +593,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     }
 
     @Override
-    public void removeCallback(final tasks.Task task) {
+    public void onComplete(final tasks.Task task) {
         ((Map)((TypedHolder) this.secondary).secondary).remove((tasks.TaskCompletion)this.primary);
     }
 
@@ -619,28 +618,27 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         if (childCount == 0) {
             return 0;
         }
-        final View childAt = recyclerView.getChildAt(0);
-        recyclerView.getClass();
-        RecyclerView.getDecoratedBoundsWithMargins((Rect)this.secondary, childAt);
+        final View firstChild = recyclerView.getChildAt(0);
+        RecyclerView.getDecoratedBoundsWithMargins((Rect)this.secondary, firstChild);
         return ((Rect)this.secondary).height();
     }
 
-    public android.support.v4.media.session.l_2 getTransportControls() {
-        final MediaController.TransportControls transportControls = ((android.support.v4.media.session.h_2)this.primary).a
+    public android.support.v4.media.session.TransportControlsApi21 getTransportControls() {
+        final MediaController.TransportControls transportControls = ((android.support.v4.media.session.MediaControllerImplApi21)this.primary).controllerFwk
                 .getTransportControls();
         final int sdk = Build.VERSION.SDK_INT;
         // Newest wrapper first; each SDK threshold picks the most capable transport controls for
         // that level.
-        if (sdk >= 29) {
-            return new android.support.v4.media.session.o_2(transportControls);
+        if (sdk >= Build.VERSION_CODES.Q) {
+            return new android.support.v4.media.session.TransportControlsApi29(transportControls);
         }
-        if (sdk >= 24) {
-            return new android.support.v4.media.session.n_2(transportControls);
+        if (sdk >= Build.VERSION_CODES.N) {
+            return new android.support.v4.media.session.TransportControlsApi24(transportControls);
         }
-        if (sdk >= 23) {
-            return new android.support.v4.media.session.m_2(transportControls);
+        if (sdk >= Build.VERSION_CODES.M) {
+            return new android.support.v4.media.session.TransportControlsApi23(transportControls);
         }
-        return new android.support.v4.media.session.l_2(transportControls);
+        return new android.support.v4.media.session.TransportControlsApi21(transportControls);
     }
 
     public void finishLockScreen() {
@@ -648,9 +646,9 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         // With a slide controller, Android 8.0 and later also asks to dismiss the keyguard before
         // finishing; without one, finishing has no exit animation.
         if (controller != null) {
-            final boolean b = Build.VERSION.SDK_INT >= 26;
+            final boolean dismissesKeyguard = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
             final Activity lockScreenActivity = (LockScreenActivity)controller.activity;
-            if (b) {
+            if (dismissesKeyguard) {
                 final KeyguardManager keyguardManager = (KeyguardManager)compat.ContextHelper.getSystemService(lockScreenActivity, KeyguardManager.class);
                 if (keyguardManager != null) {
                     delegate.KeyguardHelper.requestDismissKeyguard(keyguardManager, lockScreenActivity);
@@ -674,22 +672,20 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
             impl.window.getDecorView().removeCallbacks(impl.showPopupRunnable);
         }
         if (impl.modeView != null) {
-            final ViewPropertyAnimatorCompat k = impl.fadeAnimator;
+            final ViewPropertyAnimatorCompat previousAnimator = impl.fadeAnimator;
             // The previous fade is cancelled before a new fade-out begins, so two animators never
             // drive the view.
-            if (k != null) {
-                k.b();
+            if (previousAnimator != null) {
+                previousAnimator.cancel();
             }
-            final ViewPropertyAnimatorCompat a = ViewCompat.a(impl.modeView);
-            a.a(0.0f);
-            (impl.fadeAnimator = a).d(new delegate.AnimatorCallbacks(2, this));
+            final ViewPropertyAnimatorCompat animator = ViewCompat.animate(impl.modeView);
+            animator.alpha(0.0f);
+            (impl.fadeAnimator = animator).setListener(new delegate.AnimatorCallbacks(2, this));
         }
         ((delegate.DelegateCallback)impl.appCallback).onSupportActionModeFinished(impl.actionMode);
         // Cleared after the app callback so it still sees the finishing mode.
         impl.actionMode = null;
-        final ViewGroup group = impl.subDecor;
-        final WeakHashMap animatorMap = ViewCompat.a;
-        M_2.c(group);
+        ViewCompat.Api20Impl.requestApplyInsets(impl.subDecor);
         impl.refreshDecor();
     }
 
@@ -701,9 +697,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
     }
 
     public boolean onActionModePrepared(final actionmode.SupportActionMode mode, final menubuilder.MenuModel menuModel) {
-        final ViewGroup group = ((delegate.DelegateImpl)this.secondary).subDecor;
-        final WeakHashMap animatorMap = ViewCompat.a;
-        M_2.c(group);
+        ViewCompat.Api20Impl.requestApplyInsets(((delegate.DelegateImpl)this.secondary).subDecor);
         final modes.CallbackWrapper wrapper = (modes.CallbackWrapper)this.primary;
         final actionmode.ActionModeWrapper wrapped = wrapper.wrap(mode);
         final collection.ArrayMapCompat menus = (collection.ArrayMapCompat)wrapper.menus;
@@ -720,7 +714,7 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
         ((TypedHolder) this.secondary).getClass();
     }
 
-    public void registerCallback(final androidx.mediarouter.app.o_2 callback) {
+    public void registerCallback(final androidx.mediarouter.app.MediaControllerCallback callback) {
         if (callback == null) {
             throw new IllegalArgumentException("callback must not be null");
         }
@@ -730,33 +724,33 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
             return;
         }
         final Handler handler = new Handler();
-        callback.f(handler);
-        final android.support.v4.media.session.h_2 impl = (android.support.v4.media.session.h_2)this.primary;
-        impl.a.registerCallback(callback.a, handler);
-        synchronized (impl.b) {
+        callback.setHandler(handler);
+        final android.support.v4.media.session.MediaControllerImplApi21 impl = (android.support.v4.media.session.MediaControllerImplApi21)this.primary;
+        impl.controllerFwk.registerCallback(callback.callbackFwk, handler);
+        synchronized (impl.lock) {
             // Without an extra binder yet, the callback is queued and only gets a stub later.
-            if (impl.e.a() != null) {
-                final android.support.v4.media.session.g_2 stub = new android.support.v4.media.session.g_2(callback);
-                impl.d.put(callback, stub);
-                callback.c = stub;
+            if (impl.sessionToken.getExtraBinder() != null) {
+                final android.support.v4.media.session.ExtraCallback stub = new android.support.v4.media.session.ExtraCallback(callback);
+                impl.callbackMap.put(callback, stub);
+                callback.controllerCallback = stub;
                 try {
-                    impl.e.a().g(stub);
+                    impl.sessionToken.getExtraBinder().registerCallbackListener(stub);
                     // Posts the initial event once the stub is registered; a dead remote is
                     // logged, and the callback keeps the stub.
-                    callback.e(13, null, null);
+                    callback.postToHandler(13, null, null);
                 }
                 catch (RemoteException ex) {
-                    Log.e("MediaControllerCompat", "Dead object in registerCallback.", (Throwable)ex);
+                    Log.e("MediaControllerCompat", "Dead object in registerCallback.", ex);
                 }
             }
             else {
-                callback.c = null;
-                impl.c.add(callback);
+                callback.controllerCallback = null;
+                impl.pendingCallbacks.add(callback);
             }
         }
     }
 
-    public void unregisterCallback(final androidx.mediarouter.app.o_2 callback) {
+    public void unregisterCallback(final androidx.mediarouter.app.MediaControllerCallback callback) {
         if (callback == null) {
             throw new IllegalArgumentException("callback must not be null");
         }
@@ -767,34 +761,34 @@ public final class TypedHolder implements http.HttpCallback, BodyConverter, inje
             return;
         }
         try {
-            ((android.support.v4.media.session.h_2)this.primary).b(callback);
+            ((android.support.v4.media.session.MediaControllerImplApi21)this.primary).unregisterCallback(callback);
         }
         finally {
             // Runs even if removal throws, so the callback always loses its handler.
-            callback.f(null);
+            callback.setHandler(null);
         }
     }
 
     public void notifyResults(final boolean all, final Status status) {
-        final Map<Object, Boolean> map;
+        final Map<Object, Boolean> pendingResults;
         // Snapshots under each map's own lock, then notifies without holding them so callbacks
         // cannot deadlock or modify during iteration.
         synchronized (this.primary) {
-            map = new HashMap<>((Map<Object, Boolean>)this.primary);
+            pendingResults = new HashMap<>((Map<Object, Boolean>)this.primary);
         }
-        final Map<Object, Boolean> map2;
+        final Map<Object, Boolean> completions;
         synchronized (this.secondary) {
-            map2 = new HashMap<>((Map<Object, Boolean>)this.secondary);
+            completions = new HashMap<>((Map<Object, Boolean>)this.secondary);
         }
-        for (final Map.Entry<Object, Boolean> entry : map.entrySet()) {
+        for (final Map.Entry<Object, Boolean> result : pendingResults.entrySet()) {
             // With all false, only entries whose value is true are notified.
-            if (all || entry.getValue()) {
-                ((BasePendingResult)entry.getKey()).E(status);
+            if (all || result.getValue()) {
+                ((BasePendingResult)result.getKey()).forceFailureUnlessReady(status);
             }
         }
-        for (final Map.Entry<Object, Boolean> entry2 : map2.entrySet()) {
-            if (all || entry2.getValue()) {
-                ((tasks.TaskCompletion)entry2.getKey()).setException(new ApiException(status));
+        for (final Map.Entry<Object, Boolean> completion : completions.entrySet()) {
+            if (all || completion.getValue()) {
+                ((tasks.TaskCompletion)completion.getKey()).setException(new ApiException(status));
             }
         }
     }

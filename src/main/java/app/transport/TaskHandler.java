@@ -8,7 +8,6 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.session.z_2;
 import android.util.Log;
 import android.view.ContentInfo;
 import android.view.MotionEvent;
@@ -23,7 +22,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.media3.common.PlaybackException;
 
 import code.name.monkey.retromusic.activities.WhatsNewFragment;
@@ -60,12 +59,14 @@ import http.CallFactory;
 import http.HttpClient;
 import input.ContentBridge;
 import input.InputContent;
+import input.OnCommitContentListener;
 import items.Item;
 import json.EncoderConfig;
 import json.JsonEncoder;
 import checks.NullChecks;
 import logging.Logs;
 import metrics.ClientMetrics;
+import net.SendRequest;
 import net.SendResponse;
 import store.EventStore;
 import player.Format;
@@ -85,7 +86,6 @@ import selection.TrackOptions;
 import store.ProStatus;
 import sync.GuardedWork;
 import tasks.PendingTask;
-import tasks.TaskCallback;
 import tasks.TaskListener;
 import tasks.TaskObserver;
 import ui.InsetUtils;
@@ -116,7 +116,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 /** Shared implementation of many callbacks; {@code kind} picks the behaviour where several share a method. */
-public final class TaskHandler implements ListenerEvent, PurchasesCallback, ResultHandler, CallFactory, CodecScorer, TaskListener, TaskCallback, TrackInfoFactory, TaskObserver, InstanceFactory, SampleMapper, GuardedWork, ViewCommand, OnApplyWindowInsetsListener, ValueConsumer, ResultSink, ScrollListener {
+public final class TaskHandler implements ListenerEvent, PurchasesCallback, ResultHandler, CallFactory, CodecScorer, TaskListener, OnCommitContentListener, TrackInfoFactory, TaskObserver, InstanceFactory, SampleMapper, GuardedWork, ViewCommand, OnApplyWindowInsetsListener, ValueConsumer, ResultSink, ScrollListener {
 
    /**
     * Selects the behaviour in methods shared by several callbacks (dispatch, execute, construct);
@@ -394,24 +394,24 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
       if (scrollY - oldScrollY > 0) {
          WhatsNewBinding binding = fragment.binding;
          NullChecks.checkNotNull(binding);
-         binding.fab.e(2);
+         binding.fab.performMotion(2);
       } else if (scrollY - oldScrollY < 0) {
          WhatsNewBinding binding = fragment.binding;
          NullChecks.checkNotNull(binding);
-         binding.fab.e(3);
+         binding.fab.performMotion(3);
       }
 
    }
 
    /** Posts the gzipped JSON batch and maps the outcome to a response. */
-   public SendResponse send(z_2 request) throws IOException {
+   public SendResponse send(SendRequest request) throws IOException {
       TransportBackend transport = (TransportBackend) this.target;
       String tag = Logs.tag("CctTransportBackend");
       if (Log.isLoggable(tag, Log.INFO)) {
-         Log.i(tag, String.format("Making request to: %s", ((URL)request.o)));
+         Log.i(tag, String.format("Making request to: %s", request.url));
       }
 
-      HttpURLConnection connection = (HttpURLConnection)((URL)request.o).openConnection();
+      HttpURLConnection connection = (HttpURLConnection)request.url.openConnection();
       // The connect timeout is fixed at 30 s, while the read timeout is configurable.
       connection.setConnectTimeout(30000);
       connection.setReadTimeout(transport.readTimeoutMs);
@@ -424,7 +424,7 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
       connection.setRequestProperty("Content-Encoding", "gzip");
       connection.setRequestProperty("Content-Type", "application/json");
       connection.setRequestProperty("Accept-Encoding", "gzip");
-      String apiKey = (String)request.n;
+      String apiKey = request.apiKey;
       if (apiKey != null) {
          connection.setRequestProperty("X-Goog-Api-Key", apiKey);
       }
@@ -434,7 +434,7 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
       try (OutputStream outputStream = connection.getOutputStream();
            OutputStream stream = new GZIPOutputStream(outputStream)) {
          EncoderRef encoderRef = transport.encoderRef;
-         BatchRequest batch = (BatchRequest) request.p;
+         BatchRequest batch = request.batch;
          BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
          EncoderConfig config = (EncoderConfig) encoderRef.config;
          JsonEncoder encoder = new JsonEncoder(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNulls);
@@ -475,7 +475,7 @@ public final class TaskHandler implements ListenerEvent, PurchasesCallback, Resu
    }
 
    public final void onFailure(Exception e) {
-      DialogCallbacks.showToast(Toast.LENGTH_SHORT, (H_2)this.target, "Language download failed.");
+      DialogCallbacks.showToast(Toast.LENGTH_SHORT, (FragmentActivity)this.target, "Language download failed.");
    }
 
    public final void onComplete(PendingTask task) {

@@ -20,7 +20,7 @@ import details.DetailsHolder;
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
 import android.os.SystemClock;
-import android.support.v4.media.session.z_2;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MotionEvent;
@@ -69,7 +69,7 @@ import drawable.AnimatedDrawable;
 
 import work.Flushable;
 
-import n.l_2;
+import menubuilder.MenuBuilder;
 
 import session.SessionToken;
 
@@ -287,14 +287,14 @@ public final class DispatchRunnable implements Runnable {
                         playbackItem.listener = null;
                     }
                 }
-                z_2 sessionHolder = playbackController.sessionHolder;
-                SessionToken sessionToken = (SessionToken) sessionHolder.p;
-                // The session token is released only if present, then dropped along with n.
+                MediaSessionCompat sessionHolder = playbackController.sessionHolder;
+                SessionToken sessionToken = (SessionToken) sessionHolder.sessionToken;
+                // The session token is released only if present, then dropped along with the controller.
                 if (sessionToken != null) {
                     sessionToken.release();
-                    sessionHolder.p = null;
+                    sessionHolder.sessionToken = null;
                 }
-                sessionHolder.n = null;
+                sessionHolder.controller = null;
                 return;
             case 8:
                 ((AlbumDetailsFragment) target).startPostponedEnterTransition();
@@ -449,9 +449,9 @@ public final class DispatchRunnable implements Runnable {
                 ActionBarHost actionBarHost = (ActionBarHost) target;
                 PanelCallback panelCallback = actionBarHost.windowCallback;
                 Menu menu = actionBarHost.getMenu();
-                l_2 dispatchMenu;
-                if (menu instanceof l_2) {
-                    dispatchMenu = (l_2) menu;
+                MenuBuilder dispatchMenu;
+                if (menu instanceof MenuBuilder) {
+                    dispatchMenu = (MenuBuilder) menu;
                 } else {
                     dispatchMenu = null;
                 }

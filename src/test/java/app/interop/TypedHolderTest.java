@@ -92,7 +92,7 @@ public class TypedHolderTest {
         TypedHolder helper = new TypedHolder(field);
         assertTrue(shadowOf(field).getWatchers().contains(helper.secondary));
         assertSame(emojiview.EmojiEditableFactory.instance, ReflectionHelpers.getField(field, "mEditableFactory"));
-        TypedHolder spans = new TypedHolder(null, new ui.SpanFactory(), 2, false);
+        TypedHolder spans = new TypedHolder(null, new emoji.SpanFactory(), 2, false);
         emoji.EmojiMetadata system = new emoji.EmojiMetadata();
         system.flags = 4;
         assertTrue(spans.applySpan("ab", 0, 1, system) && spans.getSpannableText() == null);
@@ -113,17 +113,17 @@ public class TypedHolderTest {
         parent.layout(0, 0, 200, 200);
         View content = new View(context);
         content.measure(spec(50), spec(30));
-        fab.L = 120;
-        fab.M = 56;
-        fab.T = -1;
+        fab.extendedWidth = 120;
+        fab.collapsedWidth = 56;
+        fab.originalHeight = -1;
         TypedHolder size = new TypedHolder(new fab.SizeSpec(content), fab, 3, false);
         assertEquals(List.of(56, 120, 176, 196), List.of(size.getFabCollapsedWidth(), size.getFabExtendedWidth(), size.getHeight(), size.getWidth()));
-        fab.T = 40;
+        fab.originalHeight = 40;
         assertEquals(List.of(40, 40), List.of(size.getHeight(), size.createLayoutParams().height));
-        fab.T = 0;
+        fab.originalHeight = 0;
         assertEquals(List.of(30, -2), List.of(size.getHeight(), size.createLayoutParams().height));
         parent.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-        fab.T = -1;
+        fab.originalHeight = -1;
         assertEquals(List.of(30, 50), List.of(size.getHeight(), size.getWidth()));
     }
 
@@ -131,12 +131,12 @@ public class TypedHolderTest {
     public void callReachesItsCallback() {
         IOException down = new IOException("down");
         TypedHolder http = call(null);
-        http.handleRequest(response("42"));
-        http.handleRequest(response("["));
-        http.reportFailure(down);
+        http.onResponse(response("42"));
+        http.onResponse(response("["));
+        http.onFailure(down);
         assertEquals(List.of(42, IllegalStateException.class, down), List.of(heard.get(0), heard.get(1).getClass(), heard.get(2)));
-        call(new IllegalStateException()).reportFailure(down);
-        assertThrows(StackOverflowError.class, () -> call(new StackOverflowError()).handleRequest(response("1")));
+        call(new IllegalStateException()).onFailure(down);
+        assertThrows(StackOverflowError.class, () -> call(new StackOverflowError()).onResponse(response("1")));
     }
 
     @Test
@@ -160,13 +160,13 @@ public class TypedHolderTest {
         assertThrows(IOException.class, () -> wrapper.source().inputStream().read());
         wrapper.close();
         assertEquals(List.of(reset, 1), List.of(wrapper.failure, closes));
-        call(null).handleRequest(new http.HttpResponse(body(failing)));
+        call(null).onResponse(new http.HttpResponse(body(failing)));
         assertEquals(List.of(reset), heard);
     }
 
     @Test
     public void pagerScaleAndInsets() {
-        new TypedHolder((pager.PageTransformer) (page, position) -> heard.add(position), (pager.PageAdapter) () -> 3, 4, false).applyScale(null, 5f);
+        new TypedHolder((pager.PageTransformer) (page, position) -> heard.add(position), (pager.PageAdapter) () -> 3, 4, false).transformPage(null, 5f);
         assertEquals(List.of(2f), heard);
         androidx.viewpager.widget.ViewPager pager = new androidx.viewpager.widget.ViewPager(context);
         pager.addView(new View(context));
@@ -174,7 +174,7 @@ public class TypedHolderTest {
         pager.getChildAt(0).setOnApplyWindowInsetsListener((v, insets) -> insets.replaceSystemWindowInsets(24, 0, 0, 30));
         WindowInsetsCompat insets = new WindowInsetsCompat(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(24, 10, 0, 30)).build());
         WindowInsetsCompat left = new TypedHolder(pager).onApplyWindowInsets(pager, insets);
-        assertEquals(List.of(24, 0, 0, 30), List.of(left.b(), left.d(), left.c(), left.a()));
+        assertEquals(List.of(24, 0, 0, 30), List.of(left.getSystemWindowInsetLeft(), left.getSystemWindowInsetTop(), left.getSystemWindowInsetRight(), left.getSystemWindowInsetBottom()));
         ui.RelativePadding stored = new ui.RelativePadding();
         stored.top = 7;
         new TypedHolder((ui.InsetsListener) (v, in, padding) -> {
@@ -218,24 +218,24 @@ public class TypedHolderTest {
 
     @Test
     public void mediaController() {
-        z_2 session = new z_2();
-        MediaSessionCompat$Token token = new MediaSessionCompat$Token(new MediaSession(context, "player").getSessionToken());
-        session.o = new t_2(token);
+        MediaSessionCompat session = new MediaSessionCompat();
+        MediaSessionCompat.Token token = new MediaSessionCompat.Token(new MediaSession(context, "player").getSessionToken());
+        session.impl = new MediaSessionImplApi21(token);
         TypedHolder controller = new TypedHolder(context, session);
-        assertTrue(controller.getTransportControls() instanceof o_2);
+        assertTrue(controller.getTransportControls() instanceof TransportControlsApi29);
         ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 23);
-        assertEquals(android.support.v4.media.session.m_2.class, new TypedHolder(context, token).getTransportControls().getClass());
+        assertEquals(TransportControlsApi23.class, new TypedHolder(context, token).getTransportControls().getClass());
         ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
-        assertThrows(IllegalArgumentException.class, () -> new TypedHolder(context, (z_2) null));
-        assertThrows(IllegalArgumentException.class, () -> new TypedHolder(context, (MediaSessionCompat$Token) null));
-        androidx.mediarouter.app.o_2 callback = new androidx.mediarouter.app.o_2();
+        assertThrows(IllegalArgumentException.class, () -> new TypedHolder(context, (MediaSessionCompat) null));
+        assertThrows(IllegalArgumentException.class, () -> new TypedHolder(context, (MediaSessionCompat.Token) null));
+        var callback = new androidx.mediarouter.app.MediaControllerCallback();
         controller.registerCallback(callback);
         controller.registerCallback(callback);
-        h_2 impl = (h_2) controller.primary;
-        assertEquals(List.of(callback.a), shadowOf(impl.a).getCallbacks());
+        var impl = (MediaControllerImplApi21) controller.primary;
+        assertEquals(List.of(callback.callbackFwk), shadowOf(impl.controllerFwk).getCallbacks());
         controller.unregisterCallback(callback);
         controller.unregisterCallback(callback);
-        assertTrue(shadowOf(impl.a).getCallbacks().isEmpty() && callback.handler == null);
+        assertTrue(shadowOf(impl.controllerFwk).getCallbacks().isEmpty() && callback.handler == null);
         assertEquals(2, ShadowLog.getLogsForTag("MediaControllerCompat").size());
     }
 
@@ -261,7 +261,7 @@ public class TypedHolderTest {
         tasks.TaskCompletion completion = new tasks.TaskCompletion(), removed = new tasks.TaskCompletion();
         ((Map) pending.primary).putAll(Map.of(marked, true, unmarked, false));
         ((Map) pending.secondary).putAll(Map.of(completion, true, removed, true));
-        new TypedHolder(pending, 13, removed).removeCallback(new tasks.Task());
+        new TypedHolder(pending, 13, removed).onComplete(new tasks.Task());
         Status status = new Status(8);
         pending.notifyResults(false, status);
         assertEquals(Arrays.asList(status, null, null), Arrays.asList(marked.status, unmarked.status, removed.exception));

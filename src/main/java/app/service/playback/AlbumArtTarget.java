@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.z_2;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import callbacks.Callback0;
 
@@ -41,10 +41,10 @@ public final class AlbumArtTarget extends CustomTarget {
     public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         builder.putBitmap("android.media.metadata.ALBUM_ART", bitmap);
-        z_2 session = this.service.mediaSession;
+        MediaSessionCompat session = this.service.mediaSession;
         if (session != null) {
             // Without a media session the metadata is not published, but the callback still runs.
-            session.E(new MediaMetadataCompat((Bundle) builder.bundle));
+            session.setMetadata(new MediaMetadataCompat((Bundle) builder.bundle));
         }
         this.callback.invoke();
     }
@@ -57,9 +57,9 @@ public final class AlbumArtTarget extends CustomTarget {
     public final void onLoadFailed(Drawable errorDrawable) {
         Bitmap defaultCover = BitmapFactory.decodeResource(this.service.getResources(), R.drawable.default_album_art);
         builder.putBitmap("android.media.metadata.ALBUM_ART", defaultCover);
-        z_2 session = service.mediaSession;
+        MediaSessionCompat session = service.mediaSession;
         if (session != null) {
-            session.E(new MediaMetadataCompat((Bundle) builder.bundle));
+            session.setMetadata(new MediaMetadataCompat((Bundle) builder.bundle));
         }
         this.callback.invoke();
     }

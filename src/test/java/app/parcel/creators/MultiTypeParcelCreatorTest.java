@@ -39,7 +39,7 @@ public class MultiTypeParcelCreatorTest {
             {6, 10, 3, "status"}, {7, 2, true, "enabled"}, {8, 2, 4, "backoffMultiplier"},
             {9, 9, 0.5, "field9"}, {10, 2, "r", "field2"}, {11, 4, 1, "screenOrientation"},
             {12, 3, 5, "iconId"}, {13, 4, 8L, "field4"}, {16, 5, "x", "field5"}, {17, 2, 0.5, "volume"},
-            {18, 2, "z", "value"}, {19, 2, 4, "errorCode"}, {20, 1, "f", "name"}, {21, 3, 64, "o"},
+            {18, 2, "z", "value"}, {19, 2, 4, "errorCode"}, {20, 1, "f", "name"}, {21, 3, 64, "width"},
             {22, 1, 2, "field1"}, {23, 9, 7, "latencyMillis"}, {24, 3, 1, "sessionId"},
             {25, 4, true, "saveDefaultAccount"}, {26, 5, 9, "field5"}, {28, 3, 2, "field3"},
             {29, 5, 6, "field5"},
